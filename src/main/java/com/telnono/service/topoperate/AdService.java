@@ -1,0 +1,24 @@
+package com.telnono.service.topoperate;
+
+import com.telnono.db.dao.topoperate.AdDao;
+import com.telnono.db.entity.topoperate.base.AdList;
+import com.telnono.db.entity.topoperate.base.AdPos;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+@Service
+public class AdService {
+    @Autowired
+    private AdDao adDao;
+
+    /**
+     * adPost is passed to the DAO unchanged. No null check is made on it or on the returned list.
+     */
+    public List<AdList> selectAdListByPosCode(AdPos adPost) throws Exception {
+        List<AdList> adLists = adDao.selectAdListByPosCode(adPost);
+        return adLists;
+    }
+}
