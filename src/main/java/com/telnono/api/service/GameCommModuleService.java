@@ -70,7 +70,7 @@ public class GameCommModuleService {
             throw new ParamException("ActionType错误");
         }
 
-        GameCommActionEnum.OperationType operationTypeEnum = GameCommActionEnum.OperationType.getByCode(actionType);
+        GameCommActionEnum.OperationType operationTypeEnum = GameCommActionEnum.OperationType.getByCode(operationType);
         if (null == operationTypeEnum) {
             log.warn("用户【{}】评论【{}】OperationType错误【{}】", userID, gameCommID, operationType);
             throw new ParamException("OperationType错误");

@@ -14,9 +14,13 @@ public class TencentSDKService {
   private String secretId;
   @Value("${service.tencent.text-moderation.secret-key}")
   private String secretKey;
+  @Value("${service.tencent.text-moderation.endpoint:cms.tencentcloudapi.com}")
+  private String endpoint;
+  @Value("${service.tencent.text-moderation.protocol:https://}")
+  private String protocol;
 
   @Bean("TencentTextModeration")
   public TextModeration textModeration() {
-    return new TextModeration(secretId, secretKey);
+    return new TextModeration(secretId, secretKey, endpoint, protocol);
   }
 }

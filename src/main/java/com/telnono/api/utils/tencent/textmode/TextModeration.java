@@ -26,10 +26,16 @@ public class TextModeration {
     private String secretId;
     //获取腾讯API秘钥Key
     private String secretKey;
+    //接口域名
+    private String endpoint;
+    //接口协议
+    private String protocol;
 
-    public TextModeration(String secretId, String secretKey) {
+    public TextModeration(String secretId, String secretKey, String endpoint, String protocol) {
         this.secretId = secretId;
         this.secretKey = secretKey;
+        this.endpoint = endpoint;
+        this.protocol = protocol;
     }
 
     /**
@@ -38,8 +44,8 @@ public class TextModeration {
     public TextModerationRes call(String content) throws TencentCloudSDKException {
         Credential cred = new Credential(secretId, secretKey);
         HttpProfile httpProfile = new HttpProfile();
-        httpProfile.setEndpoint("cms.tencentcloudapi.com");
-        httpProfile.setProtocol("https://");
+        httpProfile.setEndpoint(endpoint);
+        httpProfile.setProtocol(protocol);
         httpProfile.setConnTimeout(30);
         httpProfile.setWriteTimeout(30);
         httpProfile.setReadTimeout(30);

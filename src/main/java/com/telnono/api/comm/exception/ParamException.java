@@ -1,0 +1,8 @@
+package com.telnono.api.comm.exception;
+
+public class ParamException extends RuntimeException {
+
+    public ParamException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package com.telnono.common.db.model;
+
+public enum DataSourceLevel {
+    MASTER, SLAVE
+}
