@@ -1,0 +1,41 @@
+package com.telnono.api.pro.common;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.telnono.api.ApiTest;
+import com.telnono.db.dao.topoperate.base.SearchRecommendKeywordBaseDao;
+import com.telnono.db.entity.topoperate.base.SearchRecommendKeyword;
+
+import cn.hutool.json.JSONObject;
+
+import java.time.LocalDateTime;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+class CommonKeywordsTest extends ApiTest {
+    @Autowired
+    private SearchRecommendKeywordBaseDao searchRecommendKeywordBaseDao;
+
+    private void keyword(String keywords, LocalDateTime start, LocalDateTime end) throws Exception {
+        SearchRecommendKeyword record = new SearchRecommendKeyword();
+        record.setKeywords(keywords);
+        record.setStartTime(start);
+        record.setEndTime(end);
+        record.setStatus(1);
+        searchRecommendKeywordBaseDao.insert(record);
+    }
+
+    @Test
+    void answersTheKeywordWhoseWindowHoldsNow() throws Exception {
+        searchRecommendKeywordBaseDao.deleteByKey("Status", 1);
+        LocalDateTime now = LocalDateTime.now();
+        keyword("expired", now.minusDays(2), now.minusDays(1));
+        keyword("tower defence", now.minusHours(1), now.plusHours(1));
+
+        JSONObject answer = post("common/keywords", "{\"appid\":1,\"apppacketid\":1}");
+
+        assertEquals(200, answer.getInt("code"));
+        assertEquals("tower defence", answer.getJSONObject("data").getStr("keywords"));
+    }
+}
