@@ -13,7 +13,7 @@ public class GiftCodeBaseService {
      @Autowired	    
 	 private  GiftCodeBaseDao giftCodeBaseDao;
 	public List<GiftCode> selectByParams(GiftCode record) throws Exception {
-		return giftCodeBaseDao.selectByParams(record);
+		return giftCodeBaseDao.selectByParamsNoCache(record);
 	}	
 	public int updateParmsByPrimaryKey(GiftCode record) throws Exception {
 		return giftCodeBaseDao.updateParmsByPrimaryKey(record);
