@@ -22,7 +22,7 @@ public abstract class BaseProtocol implements UserProtocol{
 
     public abstract Result execute(String postData) throws Exception;
 
-    protected <T> Result resultOk(T data){
+    protected Result resultOk(Object data){
         return new Result(com.telnono.common.base.res.Code.OK,"操作成功",data);
     }
 
