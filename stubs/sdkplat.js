@@ -163,6 +163,7 @@ const routes = {
   // {userid, gameid, money, channelid}; type 1 usable for this payment, 2 not
   '/voucher/user/gamepaymentList': req => {
     const money = Number(req.money);
+    if (!(money > 0)) return fail(400, '金额有误: ' + req.money);
     const isuse = [];
     const disable = [];
     data.uservouchers
