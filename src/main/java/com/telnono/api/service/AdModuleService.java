@@ -126,7 +126,7 @@ public class AdModuleService {
             // 获取status为0的记录，不大于6小时则不返回广告
             AdClickRec lastReqRec = adClickRecService.getLastByStatus(0, ad.getAdID(), appPacketID, appVersionID, platfromID, UUID);
             // 允许获取广告限制时间
-            long timeLimit = DateUtils.convertToSecond(lastReqRec.getAddTime()) + 3600 * 6;
+            long timeLimit = lastReqRec == null ? 0 : DateUtils.convertToSecond(lastReqRec.getAddTime()) + 3600 * 6;
             long now = DateUtils.convertToSecond(LocalDateTime.now());
             // The ad is withheld until six hours (3600 * 6 = 21600 seconds) after the last
             // status-0 record. For a record added at 10:00, ads return again from 16:00.

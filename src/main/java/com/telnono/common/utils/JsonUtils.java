@@ -1,8 +1,11 @@
 package com.telnono.common.utils;
 
+import cn.hutool.json.JSONNull;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializer;
 import com.google.gson.reflect.TypeToken;
@@ -17,6 +20,7 @@ public class JsonUtils {
     private static final Gson GSON = new GsonBuilder()
             .registerTypeAdapter(LocalDateTime.class, (JsonSerializer<LocalDateTime>) (src, type, context) -> new JsonPrimitive(src.format(FORMATTER)))
             .registerTypeAdapter(LocalDateTime.class, (JsonDeserializer<LocalDateTime>) (json, type, context) -> LocalDateTime.parse(json.getAsString(), FORMATTER))
+            .registerTypeAdapter(JSONNull.class, (JsonSerializer<JSONNull>) (src, type, context) -> JsonNull.INSTANCE)
             .create();
 
     public static String toJson(Object object) {

@@ -38,7 +38,7 @@ public class ArcCommList extends BaseProtocol {
 		PageInfo<ArticleComm> aPage =articleCommBaseService.selectByArcId(param.page, param.maxcount, param.arcid);
 		PageResult result= new PageResult();
 		result.setTotals(aPage.getPages());
-		result.setTotals(aPage.getPages());
+		result.setPage(aPage.getPageNum());
 		result.setList(this.toGameCommListRes(aPage.getList()));
 		return new Result(Code.OK, result);
 	}
