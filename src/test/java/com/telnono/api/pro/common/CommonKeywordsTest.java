@@ -18,11 +18,15 @@ class CommonKeywordsTest extends ApiTest {
     private SearchRecommendKeywordBaseDao searchRecommendKeywordBaseDao;
 
     private void keyword(String keywords, LocalDateTime start, LocalDateTime end) throws Exception {
+        keyword(keywords, start, end, 1);
+    }
+
+    private void keyword(String keywords, LocalDateTime start, LocalDateTime end, int status) throws Exception {
         SearchRecommendKeyword record = new SearchRecommendKeyword();
         record.setKeywords(keywords);
         record.setStartTime(start);
         record.setEndTime(end);
-        record.setStatus(1);
+        record.setStatus(status);
         searchRecommendKeywordBaseDao.insert(record);
     }
 
@@ -37,5 +41,17 @@ class CommonKeywordsTest extends ApiTest {
 
         assertEquals(200, answer.getInt("code"));
         assertEquals("tower defence", answer.getJSONObject("data").getStr("keywords"));
+    }
+
+    @Test
+    void answersEmptyWhenNoShownKeywordHoldsNow() throws Exception {
+        searchRecommendKeywordBaseDao.deleteByKey("Status", 1);
+        LocalDateTime now = LocalDateTime.now();
+        keyword("later", now.plusHours(1), now.plusDays(1));
+        keyword("hidden", now.minusHours(1), now.plusHours(1), 0);
+
+        JSONObject answer = post("common/keywords", "{\"appid\":1,\"apppacketid\":1}");
+
+        assertEquals("", answer.getJSONObject("data").getStr("keywords"));
     }
 }
