@@ -50,7 +50,8 @@ public class GameShare extends BaseProtocol {
         shareRec.setType(param.type);
         shareRec.setUserID(param.userid);
         shareRec.setUuid(param.uuid);
-        Long id = shareRecBaseDao.insertReturnKey(shareRec);
+        shareRecBaseDao.insertReturnKey(shareRec);
+        Long id = shareRec.getShareRecID();
 
         //构造 url
         Map resultMap = new HashMap<>();
