@@ -388,7 +388,7 @@ public class GameService {
                 if (status == 2 && now.isAfter(publishTime)){
                     Integer packetID = game.getPacketid();
                     Integer gameId = game.getGameid();
-                    game.setUrl(getGameUrl(type , packetID , platFromId , gameId, param.appverid, game.getSourceType(), game.getOutUrl()));
+                    game.setUrl(getGameUrl(game.getType() , packetID , platFromId , gameId, param.appverid, game.getSourceType(), game.getOutUrl()));
                 }else {
                     game.setType(101);
                 }
