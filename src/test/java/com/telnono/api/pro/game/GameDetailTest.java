@@ -36,7 +36,7 @@ class GameDetailTest extends GameApiTest {
         JSONObject data = post("game/detail", BASE + ",\"gid\":5201}").getJSONObject("data");
 
         assertEquals("Detailed", data.getStr("name"));
-        assertEquals("http://127.0.0.1:8080/wx/game/", data.getStr("url"));
+        assertEquals("http://127.0.0.1:8080/wx/game/5201", data.getStr("url"));
         assertEquals("cover", data.getJSONArray("extpic").getJSONObject(0).getStr("title"));
         assertEquals("shot-a", data.getJSONArray("gamepic").getJSONObject(0).getStr("title"));
         assertEquals("shot-b", data.getJSONArray("gamepic").getJSONObject(1).getStr("title"));

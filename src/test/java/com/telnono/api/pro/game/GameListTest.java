@@ -76,7 +76,7 @@ class GameListTest extends GameApiTest {
         JSONObject first = list.getJSONObject(0);
         assertEquals(5101, first.getInt("gid"));
         assertEquals("tag:5101:1", first.getStr("collkey"));
-        assertEquals("http://127.0.0.1:8080/wx/game/", first.getStr("url"));
+        assertEquals("http://127.0.0.1:8080/wx/game/5101", first.getStr("url"));
         assertEquals(1, first.getInt("type"));
         assertEquals(1, first.getInt("isgift"));
         assertEquals(9.5, first.getDouble("goods"));

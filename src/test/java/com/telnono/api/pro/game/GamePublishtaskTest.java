@@ -63,10 +63,10 @@ class GamePublishtaskTest extends GameApiTest {
         List<JSONObject> daily = named(list, "daily-55");
         assertEquals(2, daily.size());
         assertTrue(daily.get(0).getStr("opentime").endsWith(" 10:30:00"));
-        assertEquals("http://127.0.0.1:8080/packet/", daily.get(0).getJSONObject("game").getStr("url"));
+        assertEquals("http://127.0.0.1:8080/packet/5501/0", daily.get(0).getJSONObject("game").getStr("url"));
         List<JSONObject> hourly = named(list, "hourly-55");
         assertFalse(hourly.isEmpty());
-        hourly.forEach(e -> assertEquals("http://127.0.0.1:8080/wx/game/", e.getJSONObject("game").getStr("url")));
+        hourly.forEach(e -> assertEquals("http://127.0.0.1:8080/wx/game/5502", e.getJSONObject("game").getStr("url")));
     }
 
     @Test
