@@ -163,6 +163,7 @@ public class GameCommModuleService {
 
         PageInfo<GameCommAreaRes> gameCommResPage = new PageInfo<>(gameCommAreaResList);
         gameCommResPage.setTotal(gameCommPage.getTotal());
+        gameCommResPage.setPageNum(gameCommPage.getPageNum());
         return gameCommResPage;
     }
 

@@ -4,7 +4,6 @@ import cn.hutool.json.JSONNull;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializer;
@@ -19,7 +18,6 @@ public class JsonUtils {
 
     private static final Gson GSON = new GsonBuilder()
             .registerTypeAdapter(LocalDateTime.class, (JsonSerializer<LocalDateTime>) (src, type, context) -> new JsonPrimitive(src.format(FORMATTER)))
-            .registerTypeAdapter(LocalDateTime.class, (JsonDeserializer<LocalDateTime>) (json, type, context) -> LocalDateTime.parse(json.getAsString(), FORMATTER))
             .registerTypeAdapter(JSONNull.class, (JsonSerializer<JSONNull>) (src, type, context) -> JsonNull.INSTANCE)
             .create();
 

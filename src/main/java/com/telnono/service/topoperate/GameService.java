@@ -336,15 +336,15 @@ public class GameService {
                     // generated entries cover only today and tomorrow.
                     LocalDateTime nowZero = now.with(LocalTime.MIN);
                     LocalDateTime tomorrow = now.plusDays(2).with(LocalTime.MIN);
-                    // hours counts whole hours from opentime to today's midnight. It is negative
-                    // when the first opening comes after that midnight.
+                    // hours counts the hours from opentime to today's midnight, rounded up. It is
+                    // negative when the first opening comes an hour or more after that midnight.
                     Duration between = Duration.between(opentime, nowZero);
-                    long hours = between.toHours();
+                    long hours = (between.getSeconds() + 3599) / 3600;
                     LocalDateTime targetOpenTime = null;
                     if (hours >= 0) {
                         // nums must be positive here, since 0 makes the modulo throw. Example: 62
-                        // hours with nums 8 leaves 6, so the entry moves to today's hh:mm plus 2
-                        // hours.
+                        // hours with nums 8 leaves 6, so the entry moves to 64 hours after the
+                        // first opening, its first opening from today's midnight on.
                         int remainder = (int)hours % nums;
                         int diffNums = 0;
                         if (remainder > 0){
@@ -352,7 +352,7 @@ public class GameService {
                         }else {
                             diffNums = remainder;
                         }
-                        LocalDateTime localDateTime = LocalDateTime.of(year, month, dayOfMonth, hour, minute, 0).plusHours(diffNums);
+                        LocalDateTime localDateTime = opentime.plusHours(hours + diffNums);
                         gameServerListRes.setOpentime(localDateTime);
                         targetOpenTime = localDateTime.plusHours(nums);
                     } else {

@@ -6,13 +6,21 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import com.telnono.api.ApiTest;
 import com.telnono.db.dao.topapp.base.AppChannelPacketBaseDao;
 import com.telnono.db.dao.topapp.base.AppVersionBaseDao;
+import com.telnono.db.dao.topappdata.base.AdClickRecBaseDao;
+import com.telnono.db.dao.topoperate.base.AdListBaseDao;
+import com.telnono.db.dao.topoperate.base.AdPosBaseDao;
 import com.telnono.db.dao.topoperate.base.ArticleDetailBaseDao;
 import com.telnono.db.entity.topapp.base.AppChannelPacket;
 import com.telnono.db.entity.topapp.base.AppVersion;
+import com.telnono.db.entity.topappdata.base.AdClickRec;
+import com.telnono.db.entity.topoperate.base.AdList;
+import com.telnono.db.entity.topoperate.base.AdPos;
 import com.telnono.db.entity.topoperate.base.ArticleDetail;
 
 import cn.hutool.crypto.SecureUtil;
 import cn.hutool.json.JSONObject;
+
+import java.time.LocalDateTime;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -25,6 +33,12 @@ class MainControllerTest extends ApiTest {
     private AppChannelPacketBaseDao appChannelPacketBaseDao;
     @Autowired
     private ArticleDetailBaseDao articleDetailBaseDao;
+    @Autowired
+    private AdPosBaseDao adPosBaseDao;
+    @Autowired
+    private AdListBaseDao adListBaseDao;
+    @Autowired
+    private AdClickRecBaseDao adClickRecBaseDao;
     @Value("${top.encrykey}")
     private String encryKey;
 
@@ -72,15 +86,28 @@ class MainControllerTest extends ApiTest {
         packet.setAppChannelID(8477);
         appChannelPacketBaseDao.insert(packet);
 
-        JSONObject byId = echo("{\"appid\":8401,\"apppacketid\":84001,\"appverid\":84001}");
-        assertEquals("184", byId.getStr("appversioncode"));
-        assertEquals(8477, byId.getInt("channelid"));
+        adPosBaseDao.deleteByKey("AdPosCode", "w9_gate");
+        adListBaseDao.deleteByKey("AdPosCode", "w9_gate");
+        AdPos adPos = new AdPos();
+        adPos.setAdPosCode("w9_gate");
+        adPos.setMaxNums(1);
+        adPosBaseDao.insert(adPos);
+        AdList ad = new AdList();
+        ad.setAdID(84901);
+        ad.setAdPosCode("w9_gate");
+        ad.setStartTime(LocalDateTime.now().minusDays(1));
+        ad.setEndTime(LocalDateTime.now().plusDays(1));
+        ad.setStatus(1);
+        adListBaseDao.insert(ad);
 
-        JSONObject byCode = echo("{\"appid\":8401,\"apppacketid\":84001,\"appversioncode\":\"184\"}");
-        assertEquals(84001, byCode.getInt("appverid"));
-    }
+        JSONObject byCode = sign("{\"appid\":8401,\"apppacketid\":84001,\"appversioncode\":\"184\",\"platfromid\":\"3\",\"adposcode\":\"w9_gate\"}");
+        assertEquals(200, send("1_0/ad/list", byCode.toString()).getInt("code"));
+        AdClickRec rec = adClickRecBaseDao.selectByKeyNoCache("Uuid", byCode.getStr("uuid")).get(0);
+        assertEquals(84001, rec.getAppVersionID());
+        assertEquals(8477, rec.getAppChannelID());
 
-    private JSONObject echo(String json) throws Exception {
-        return new JSONObject(post("probe/echo", json).getStr("data"));
+        // Without a version code, game/commList reads the one the gateway looked up by id (184 takes the 105+ path).
+        JSONObject byId = post("game/commList", "{\"appid\":8401,\"apppacketid\":84001,\"appverid\":84001,\"gid\":84001}");
+        assertEquals(200, byId.getInt("code"));
     }
 }

@@ -5,23 +5,16 @@ public class ArticleCommEnum {
      * 审核状态
      */
     public enum audtStatus {
-        PASS(1,"通过"),
-        NO_PASS(2,"不通过"),
+        PASS(1),
         ;
         private int code;
-        private String desc;
 
-        audtStatus(int code, String desc) {
+        audtStatus(int code) {
             this.code = code;
-            this.desc = desc;
         }
 
         public int getCode() {
             return code;
-        }
-
-        public String getDesc() {
-            return desc;
         }
     }
 }

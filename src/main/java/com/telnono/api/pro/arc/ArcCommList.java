@@ -37,7 +37,7 @@ public class ArcCommList extends BaseProtocol {
 		// arcid is boxed and is passed to the service unchecked, null included.
 		PageInfo<ArticleComm> aPage =articleCommBaseService.selectByArcId(param.page, param.maxcount, param.arcid);
 		PageResult result= new PageResult();
-		result.setTotals(aPage.getPages());
+		result.setTotals((int)aPage.getTotal());
 		result.setPage(aPage.getPageNum());
 		result.setList(this.toGameCommListRes(aPage.getList()));
 		return new Result(Code.OK, result);

@@ -82,7 +82,7 @@ public class GiftCode extends BaseProtocol {
             com.telnono.db.entity.topoperate.base.GiftCode record3 = new com.telnono.db.entity.topoperate.base.GiftCode();
             record3.setGiftID(param.giftid);
             record3.setStatus(0);//可用
-            List<com.telnono.db.entity.topoperate.base.GiftCode> giftCodes = giftCodeBaseService.selectByParams(record3);
+            List<com.telnono.db.entity.topoperate.base.GiftCode> giftCodes = giftCodeBaseService.selectByParamsNoCache(record3);
             if (giftCodes != null && giftCodes.isEmpty()) {
                 logger.error("not available giftcode,giftID=" + param.giftid);
                 return new Result(Code.NotFound, "没有可用礼包码");

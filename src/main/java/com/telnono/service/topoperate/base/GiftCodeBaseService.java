@@ -12,7 +12,7 @@ import org.springframework.stereotype.Service;
 public class GiftCodeBaseService {
      @Autowired	    
 	 private  GiftCodeBaseDao giftCodeBaseDao;
-	public List<GiftCode> selectByParams(GiftCode record) throws Exception {
+	public List<GiftCode> selectByParamsNoCache(GiftCode record) throws Exception {
 		return giftCodeBaseDao.selectByParamsNoCache(record);
 	}	
 	public int updateParmsByPrimaryKey(GiftCode record) throws Exception {

@@ -40,6 +40,7 @@ class ArcCommListTest extends ApiTest {
         JSONObject data = post("arc/commList", "{\"appid\":1,\"arcid\":84301}").getJSONObject("data");
 
         assertEquals(1, data.getInt("page"));
+        assertEquals(2, data.getInt("totals"));
         JSONArray list = data.getJSONArray("list");
         assertEquals(2, list.size());
         assertEquals("newer", list.getJSONObject(0).getStr("comment"));

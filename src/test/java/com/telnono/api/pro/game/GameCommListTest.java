@@ -50,5 +50,6 @@ class GameCommListTest extends GameApiTest {
         assertEquals(1, after.getJSONObject(0).getInt("islike"));
         assertEquals(1, after.getJSONObject(1).getInt("likecnt"));
         assertEquals(0, after.getJSONObject(1).getInt("islike"));
+        assertEquals(2, post("game/commList", BASE + ",\"appversioncode\":\"105\",\"page\":2,\"maxcount\":1}").getJSONObject("data").getInt("page"));
     }
 }

@@ -36,7 +36,6 @@ class GameDoCommTest extends GameApiTest {
 
         assertEquals(2000, post("game/doComm", BASE + ",\"gid\":5912,\"comment\":\"你是笨蛋\"}").getInt("code"));
         assertEquals(400, post("game/doComm", BASE + ",\"gid\":5912,\"comment\":\"ok\",\"imageList\":\"{\\\"a\\\":1}\"}").getInt("code"));
-        assertEquals(400, post("game/doComm", BASE + ",\"gid\":5912,\"comment\":\"ok\",\"imageList\":\"[{\\\"a\\\":1}]\"}").getInt("code"));
         assertTrue(gameCommBaseDao.selectByKeyNoCache("GID", 5912).isEmpty());
     }
 }

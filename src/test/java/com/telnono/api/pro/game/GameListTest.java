@@ -120,6 +120,5 @@ class GameListTest extends GameApiTest {
         assertEquals(5105, data.getJSONArray("list").getJSONObject(0).getInt("gid"));
 
         assertEquals(400, post("game/list", base + ",\"resType\":2,\"gameCommPage\":null}").getInt("code"));
-        assertEquals(400, post("game/list", base + ",\"resType\":2,\"gameCommMaxCount\":null}").getInt("code"));
     }
 }

@@ -66,7 +66,10 @@ class GamePublishtaskTest extends GameApiTest {
         assertEquals("http://127.0.0.1:8080/packet/5501/0", daily.get(0).getJSONObject("game").getStr("url"));
         List<JSONObject> hourly = named(list, "hourly-55");
         assertFalse(hourly.isEmpty());
-        hourly.forEach(e -> assertEquals("http://127.0.0.1:8080/wx/game/5502", e.getJSONObject("game").getStr("url")));
+        hourly.forEach(e -> {
+            assertEquals("http://127.0.0.1:8080/wx/game/5502", e.getJSONObject("game").getStr("url"));
+            assertTrue(e.getStr("opentime").matches(".* (06|14|22):00:00"), e.getStr("opentime"));
+        });
     }
 
     @Test

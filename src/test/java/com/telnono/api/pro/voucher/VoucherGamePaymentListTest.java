@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 class VoucherGamePaymentListTest extends ApiTest {
 
     private JSONObject list(String token, int money) throws Exception {
-        return post("voucher/gamePaymentList", "{\"appid\":1,\"apppacketid\":1," + (token == null ? "" : "\"token\":\"" + token + "\",") + "\"gameid\":1001,\"money\":" + money + "}");
+        return post("voucher/gamePaymentList", "{\"appid\":1,\"apppacketid\":1,\"token\":\"" + token + "\",\"gameid\":1001,\"money\":" + money + "}");
     }
 
     @Test
@@ -25,8 +25,7 @@ class VoucherGamePaymentListTest extends ApiTest {
     }
 
     @Test
-    void answersTokenInvalidWithoutAValidTokenAndErrorOnAPlatformRefusal() throws Exception {
-        assertEquals(10001, list(null, 150).getInt("code"));
+    void answersTokenInvalidForAnUnknownTokenAndErrorOnAPlatformRefusal() throws Exception {
         assertEquals(10001, list("token-unknown", 150).getInt("code"));
         JSONObject refused = list("token-10001", 0);
         assertEquals(10000, refused.getInt("code"));

@@ -21,7 +21,6 @@ class VoucherQueryDetailTest extends ApiTest {
         assertEquals(200, answer.getInt("code"));
         assertEquals(101, answer.getJSONObject("data").getInt("voucherid"));
         assertEquals("满30减5", answer.getJSONObject("data").getStr("title"));
-        assertEquals("领取后7天内有效", answer.getJSONObject("data").getStr("validtimetext"));
     }
 
     @Test

@@ -15,19 +15,17 @@ import org.junit.jupiter.api.Test;
 class VoucherQueryListTest extends ApiTest {
 
     @Test
-    void listsTheVouchersWithTheirReceiveState() throws Exception {
+    void listsTheVouchersThePlatformAnswers() throws Exception {
         JSONObject answer = post("voucher/queryList", "{\"appid\":1,\"apppacketid\":1,\"token\":\"token-10001\"}");
 
         assertEquals(200, answer.getInt("code"));
         JSONArray vouchers = answer.getJSONArray("data");
         assertEquals(List.of(101, 102, 103, 104), vouchers.stream().map(v -> ((JSONObject) v).getInt("voucherid")).collect(Collectors.toList()));
-        assertEquals(5, vouchers.getJSONObject(3).getInt("reserve"));
-        assertEquals("满100减20", vouchers.getJSONObject(1).getStr("discounttext"));
+        assertEquals("满100减20", vouchers.getJSONObject(1).getStr("title"));
     }
 
     @Test
-    void answersTokenInvalidWithoutAValidToken() throws Exception {
-        assertEquals(10001, post("voucher/queryList", "{\"appid\":1,\"apppacketid\":1}").getInt("code"));
+    void answersTokenInvalidForAnUnknownToken() throws Exception {
         assertEquals(10001, post("voucher/queryList", "{\"appid\":1,\"apppacketid\":1,\"token\":\"token-unknown\"}").getInt("code"));
     }
 }

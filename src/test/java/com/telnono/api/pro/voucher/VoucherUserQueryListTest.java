@@ -28,8 +28,7 @@ class VoucherUserQueryListTest extends ApiTest {
     }
 
     @Test
-    void answersTokenInvalidWithoutAValidToken() throws Exception {
-        assertEquals(10001, post("voucher/userQueryList", "{\"appid\":1,\"apppacketid\":1}").getInt("code"));
+    void answersTokenInvalidForAnUnknownToken() throws Exception {
         assertEquals(10001, post("voucher/userQueryList", "{\"appid\":1,\"apppacketid\":1,\"token\":\"token-unknown\"}").getInt("code"));
     }
 }

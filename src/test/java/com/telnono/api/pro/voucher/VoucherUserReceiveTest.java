@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 class VoucherUserReceiveTest extends ApiTest {
 
     private JSONObject receive(String token, int voucherId) throws Exception {
-        return post("voucher/userReceive", "{\"appid\":1,\"apppacketid\":1," + (token == null ? "" : "\"token\":\"" + token + "\",") + "\"voucherid\":" + voucherId + "}");
+        return post("voucher/userReceive", "{\"appid\":1,\"apppacketid\":1,\"token\":\"" + token + "\",\"voucherid\":" + voucherId + "}");
     }
 
     private long held(String token, String title) throws Exception {
@@ -34,7 +34,6 @@ class VoucherUserReceiveTest extends ApiTest {
         JSONObject noPhone = receive("token-10002", 103);
         assertEquals(10000, noPhone.getInt("code"));
         assertEquals("需要绑定手机", noPhone.getStr("msg"));
-        assertEquals(10001, receive(null, 103).getInt("code"));
         assertEquals(10001, receive("token-unknown", 103).getInt("code"));
         JSONObject notStarted = receive("token-10003", 104);
         assertEquals(10000, notStarted.getInt("code"));

@@ -27,7 +27,7 @@ public class ShareRecBaseDao {
   }
   
   /**
-   * Returns the mapper's Long key unchanged.
+   * Returns the mapper's inserted row count; the new key is written back into the record.
    */
   @TargetDataSource(name = "topappdata", level = DataSourceLevel.MASTER)
   public Long insertReturnKey(ShareRec record) throws Exception {
