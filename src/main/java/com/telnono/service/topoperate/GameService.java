@@ -336,8 +336,8 @@ public class GameService {
                     // generated entries cover only today and tomorrow.
                     LocalDateTime nowZero = now.with(LocalTime.MIN);
                     LocalDateTime tomorrow = now.plusDays(2).with(LocalTime.MIN);
-                    // hours counts the hours from opentime to today's midnight, rounded up. It is
-                    // negative when the first opening comes an hour or more after that midnight.
+                    // hours counts the hours from opentime to today's midnight, rounded up. It is 0
+                    // or less when the first opening comes after that midnight.
                     Duration between = Duration.between(opentime, nowZero);
                     long hours = (between.getSeconds() + 3599) / 3600;
                     LocalDateTime targetOpenTime = null;
