@@ -36,13 +36,12 @@ public class GameCommAvgCardRes implements Serializable {
     private List<Goods> goodsDistribution;
 
     /**
-     * This is a non-static inner class, so each Goods holds a reference to an enclosing
-     * GameCommAvgCardRes. For userProp, 0.1234 multiplied by 100 gives 12.34.
+     * For userProp, 0.1234 multiplied by 100 gives 12.34.
      */
     @Getter
     @Setter
     @ToString
-    public class Goods {
+    public static class Goods implements Serializable {
         /**
          * 游戏评分 0~5（暂时还不知道什么格式要处理下）
          */

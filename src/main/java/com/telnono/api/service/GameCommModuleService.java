@@ -143,7 +143,7 @@ public class GameCommModuleService {
             try {
                 likeCnt = gameCommActionService.selectActionStatByTypeNoCache(e.getGameCommID(), likeType);
             } catch (Exception exception) {
-                log.warn("游戏【{}】点赞统计数异常【{}】", userID, gID, exception.getMessage());
+                log.warn("游戏【{}】点赞统计数异常【{}】", gID, exception.getMessage());
             }
             gameCommAreaRes.setLikeCnt(likeCnt);
             int isLike = CommonEnum.BooleanType.FALSE.getCode();
@@ -247,7 +247,7 @@ public class GameCommModuleService {
         for (Object obj : goodsMap.keySet()) {
 
             String key = obj.toString();
-            GameCommAvgCardRes.Goods goodsBean = gameCommAvgCardRes.new Goods();
+            GameCommAvgCardRes.Goods goodsBean = new GameCommAvgCardRes.Goods();
             goodsBean.setUserCnt(goodsMap.get(key));
             goodsBean.setGoods(Integer.parseInt(key));
             goodsBean.setStar(goodsBean.getGoods() / 2);

@@ -51,10 +51,8 @@ public class ReflectionService {
         for (Parameter parameter : parameters) {
             // 获取参数名称
             String name = parameter.getName();
-            // 取出同名参数的值
-            if (objects.containsKey(name)) {
-                list.add(objects.get(name));
-            }
+            // 取出同名参数的值，缺少的参数为 null，其后的参数不错位
+            list.add(objects.get(name));
         }
         return list;
     }

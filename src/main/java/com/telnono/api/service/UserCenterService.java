@@ -8,8 +8,7 @@ import cn.hutool.json.JSONUtil;
 
 import com.telnono.db.entity.User;
 
-import java.time.LocalDateTime;
-import java.time.ZoneOffset;
+import java.time.Instant;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -42,7 +41,7 @@ public class UserCenterService {
     public User getUserByToken(String token) {
         try {
             Map<String, Object> map = new HashMap<>();
-            Long ts = LocalDateTime.now().toEpochSecond(ZoneOffset.of("+8"));
+            Long ts = Instant.now().getEpochSecond();
             String uuid = RandomUtil.randomUUID().replace("-", "");
             String str = ts + "|" + uuid + "|" + tokensignkey;
             String paramsMd5Str = SecureUtil.md5(str);
@@ -71,7 +70,7 @@ public class UserCenterService {
     public LinkedHashSet<String> getMyGame(Long uid) {
         try {
             Map<String, Object> map = new HashMap<>();
-            Long ts = LocalDateTime.now().toEpochSecond(ZoneOffset.of("+8"));
+            Long ts = Instant.now().getEpochSecond();
             String uuid = RandomUtil.randomUUID().replace("-", "");
             String str = ts + "|" + uuid + "|" + tokensignkey;
             String paramsMd5Str = SecureUtil.md5(str);
@@ -81,7 +80,7 @@ public class UserCenterService {
             map.put("userID", uid);
             String result = HttpUtil.post(mygameurl, JSONUtil.toJsonStr(map));
             JSONObject resultJson = new JSONObject(result);
-            logger.error("result: ", result);
+            logger.debug("result: {}", result);
             if (resultJson.getInt("code") != 200) return null;
             JSONObject dataJson = resultJson.getJSONObject("data");
             return dataJson.get("data", LinkedHashSet.class);

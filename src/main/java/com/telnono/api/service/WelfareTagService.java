@@ -25,7 +25,7 @@ public class WelfareTagService {
         for (int i = 0; i < welfareTagNames.size(); i++) {
             WelfareTagRes welfareTag = new WelfareTagRes();
             welfareTag.setTagName(welfareTagNames.get(i));
-            welfareTag.setTagColor(HEX_ARRAY[i]);
+            welfareTag.setTagColor(HEX_ARRAY[i % HEX_ARRAY.length]);
             welfareTagRes.add(welfareTag);
         }
         return welfareTagRes;

@@ -27,15 +27,14 @@ public class GamePaymentListResDTO implements Serializable {
     private List<GametPaymentVoucherVO> disableVouchers;
 
     /**
-     * This is a non-static inner class, so an instance can only be built through an enclosing
-     * GamePaymentListResDTO. The flags read differently: in ismutex 1 means no, but in
+     * The flags read differently: in ismutex 1 means no, but in
      * ishasendtime 1 means yes. The key obtaintime fills addTime. endTime counts only when
      * isHasEndTime is 1.
      */
     @Getter
     @Setter
     @ToString
-    public class GametPaymentVoucherVO {
+    public static class GametPaymentVoucherVO implements Serializable {
 
         /**
          * 礼券id

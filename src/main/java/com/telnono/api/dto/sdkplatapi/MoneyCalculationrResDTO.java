@@ -36,13 +36,12 @@ public class MoneyCalculationrResDTO implements Serializable {
     private VoucherDiscountVO voucherDiscount;
 
     /**
-     * Non-static inner class, so an instance needs an enclosing MoneyCalculationrResDTO.
      * voucherDiscount stays null when its key is absent.
      */
     @ToString
     @Getter
     @Setter
-    public class VoucherDiscountVO {
+    public static class VoucherDiscountVO implements Serializable {
 
         /**
          * 原价(如果使用礼券此参数为调用计算时入参值，即不含商品类型及未参与价格计算的金额)

@@ -40,14 +40,12 @@ public class UserQueryListResDTO implements Serializable {
 
     /**
      * Each entry carries the detail response's fields plus a "discounttext" display string. Its
-     * remaining-time text uses the lowercase key "remainingtimetext". As a non-static inner class,
-     * every instance is bound to an enclosing UserQueryListResDTO instance. It does not implement
-     * Serializable itself.
+     * remaining-time text uses the lowercase key "remainingtimetext".
      */
     @Setter
     @Getter
     @ToString
-    public class UserVoucherVO {
+    public static class UserVoucherVO implements Serializable {
 
         /**
          * 用户优惠券ID

@@ -34,7 +34,7 @@ public class GameDoCommAction extends BaseProtocol {
             // The user id is narrowed from Long to int before it is passed on.
             gameCommModuleService.gameCommActionHandle(user.getUserID().intValue(), param.gameCommID, param.actionType, param.operationType);
         } catch (ParamException e) {
-            return new Result(Code.PasswordError, e.getMessage());
+            return new Result(Code.ParamError, e.getMessage());
         }
 
         return resultOk();

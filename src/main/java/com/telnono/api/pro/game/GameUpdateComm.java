@@ -42,6 +42,10 @@ public class GameUpdateComm extends BaseProtocol {
         } catch (TokenInvalidException e) {
             return new Result(Code.TokenInvalid, e.getMessage());
         }
+        GameComm comm = gameCommService.selectByPrimaryKeyNoCache(param.gameCommID);
+        if (comm == null || !user.getUserID().equals(comm.getUserID())) {
+            return new Result(Code.NotFound);
+        }
         if (StringUtils.isNotBlank(param.comment)) {
             if (textModerationService.isQuestionable(param.comment)) {
                 logger.info("用户【{}】文章评论内容【{}】非法", user.getUserID(), param.comment);

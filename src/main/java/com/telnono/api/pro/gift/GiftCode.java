@@ -43,7 +43,7 @@ public class GiftCode extends BaseProtocol {
     private UserCenterService userCenterService;
 
     @Override
-    public Result execute(String params) throws Exception {
+    public synchronized Result execute(String params) throws Exception {
         ParamGiftCode param = (ParamGiftCode) JsonUtils.toObject(params, ParamGiftCode.class);
         if (param.token == null) {
             logger.debug("没有token");

@@ -79,7 +79,7 @@ public class GiftDetail extends BaseProtocol {
             }
         }
         if (giftRes.getStatus() == null) {
-            if (useNums >= totals) {
+            if (giftRes.getUsernum() >= giftRes.getTotals()) {
                 giftRes.setStatus(4);//已领完
             } else {
                 giftRes.setStatus(1);//未领取

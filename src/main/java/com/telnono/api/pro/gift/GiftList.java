@@ -76,7 +76,8 @@ public class GiftList extends BaseProtocol {
             if (gameIds == null || gameIds.trim().length() == 0)
                 return new Result(Code.OK, result);
         }
-        PageInfo<Integer> gids = gameService.selectGameMap(param.page, param.maxcount, gid, param.gName, platFromId, giftUseTypeList, gameIds,param.giftid);
+        // type 3 pages after the claimed-gift filter below, so every game is read here
+        PageInfo<Integer> gids = gameService.selectGameMap(3 == param.type ? 1 : param.page, 3 == param.type ? Integer.MAX_VALUE : param.maxcount, gid, param.gName, platFromId, giftUseTypeList, gameIds,param.giftid);
         List<Integer> list = gids.getList();
         List<Map<String, Object>> dataList = new ArrayList<>();
         if (list != null && !list.isEmpty()) {
@@ -109,7 +110,7 @@ public class GiftList extends BaseProtocol {
                 }
             }).collect(Collectors.toList());
             Map<String, Object> result = new HashMap<>();
-            result.put("list", res);
+            result.put("list", res.stream().skip((long) (param.page - 1) * param.maxcount).limit(param.maxcount).collect(Collectors.toList()));
             result.put("totals", res.size());
             result.put("page", param.page);
             return new Result(Code.OK, result);

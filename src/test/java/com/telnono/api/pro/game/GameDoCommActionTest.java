@@ -38,16 +38,16 @@ class GameDoCommActionTest extends GameApiTest {
     }
 
     @Test
-    void anUnknownActionOrOperationTypeAnswersPasswordErrorWithItsMessage() throws Exception {
+    void anUnknownActionOrOperationTypeAnswersParamErrorWithItsMessage() throws Exception {
         game(5942, "Not liked");
         comment(5942, 5942, 10002, 8, 1, LocalDateTime.now());
 
         JSONObject badAction = act(5942, 9, 1);
         JSONObject badOperation = act(5942, 1, 5);
 
-        assertEquals(10002, badAction.getInt("code"));
+        assertEquals(400, badAction.getInt("code"));
         assertEquals("ActionType错误", badAction.getStr("msg"));
-        assertEquals(10002, badOperation.getInt("code"));
+        assertEquals(400, badOperation.getInt("code"));
         assertEquals("OperationType错误", badOperation.getStr("msg"));
         assertTrue(gameCommActionBaseDao.selectByKeyNoCache("GameCommID", 5942).isEmpty());
     }

@@ -44,7 +44,7 @@ class GameListTest extends GameApiTest {
         tagBaseDao.insert(tag);
 
         Game published = game(5101, "Published");
-        published.setWelfareTag("VIP,gold");
+        published.setWelfareTag("VIP,gold,a,b,c,d");
         gameBaseDao.updateByPrimaryKey(published);
         packet(5101, 51, 2, 1, now.minusDays(1), 0);
         GameCommentTotal total = new GameCommentTotal();
@@ -82,6 +82,7 @@ class GameListTest extends GameApiTest {
         assertEquals(9.5, first.getDouble("goods"));
         assertEquals("Wyvern tag", first.getJSONArray("tags").getJSONObject(0).getStr("title"));
         assertEquals("gold", first.getJSONArray("welfaretags").getJSONObject(1).getStr("tagname"));
+        assertEquals(first.getJSONArray("welfaretags").getJSONObject(0).getStr("tagcolor"), first.getJSONArray("welfaretags").getJSONObject(5).getStr("tagcolor"));
         for (int i = 1; i < 3; i++) {
             assertEquals("", list.getJSONObject(i).getStr("url"));
             assertEquals(101, list.getJSONObject(i).getInt("type"));

@@ -24,4 +24,17 @@ class GameUpdateCommTest extends GameApiTest {
         assertEquals("[\"b.png\",\"c.png\"]", comm.getImageList());
         assertEquals("玩家一号", comm.getNickName());
     }
+
+    @Test
+    void anotherUsersCommentIsNotFoundAndStaysAsItWas() throws Exception {
+        game(5922, "Not mine");
+        comment(5922, 5922, 10002, 6, 1, LocalDateTime.now());
+
+        assertEquals(404, post("game/updateComm", "{\"appid\":1,\"apppacketid\":1,\"token\":\"token-10001\",\"gamecommid\":5922,"
+                + "\"goods\":2,\"comment\":\"not yours\"}").getInt("code"));
+
+        GameComm comm = gameCommBaseDao.selectByPrimaryKeyNoCache(5922);
+        assertEquals("comment-5922", comm.getComment());
+        assertEquals(6, comm.getGoods());
+    }
 }

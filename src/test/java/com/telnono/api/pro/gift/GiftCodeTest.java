@@ -7,7 +7,13 @@ import com.telnono.db.entity.topoperate.base.UserGiftList;
 
 import cn.hutool.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.jupiter.api.Test;
 
@@ -47,6 +53,29 @@ class GiftCodeTest extends GiftApiTest {
         assertEquals("GC6-TWO", claim(6302, "token-10001").getJSONObject("data").getStr("code"));
         assertEquals(404, claim(6302, "token-10003").getInt("code"));
         assertEquals(1, userGiftListBaseDao.selectByKeyNoCache("GiftID", 6302).size());
+    }
+
+    @Test
+    void claimsAtTheSameMomentGiveTheUserOneCode() throws Exception {
+        game(6305, 1001, "gc6-delta");
+        gift(6305, 6305, 4, 0);
+        for (int i = 1; i <= 4; i++) {
+            code(6305, "GC6-D" + i);
+        }
+
+        ExecutorService pool = Executors.newFixedThreadPool(4);
+        List<Future<JSONObject>> answers = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            answers.add(pool.submit(() -> claim(6305, "token-10001")));
+        }
+        Set<String> codes = new HashSet<>();
+        for (Future<JSONObject> answer : answers) {
+            codes.add(answer.get().getJSONObject("data").getStr("code"));
+        }
+        pool.shutdown();
+
+        assertEquals(1, codes.size());
+        assertEquals(1, userGiftListBaseDao.selectByKeyNoCache("GiftID", 6305).size());
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.telnono.api.pro.gift;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.telnono.db.entity.topoperate.base.Gift;
+
 import cn.hutool.json.JSONObject;
 
 import org.junit.jupiter.api.Test;
@@ -41,6 +43,12 @@ class GiftDetailTest extends GiftApiTest {
         assertEquals("GD6-CODE", claimed.getStr("code"));
         assertEquals(1, detail(6202, ",\"token\":\"token-10003\"").getJSONObject("data").getInt("status"));
         assertEquals(4, detail(6203, ",\"token\":\"token-10001\"").getJSONObject("data").getInt("status"));
+        gift(6204, 6202, 0, 0);
+        Gift uncounted = giftBaseMapper.selectByPrimaryKey(6204);
+        uncounted.setTotals(null);
+        uncounted.setUseNums(null);
+        giftBaseMapper.updateByPrimaryKey(uncounted);
+        assertEquals(4, detail(6204, "").getJSONObject("data").getInt("status"));
         giftBaseMapper.deleteByPrimaryKey(6299);
         assertEquals(404, detail(6299, "").getInt("code"));
     }

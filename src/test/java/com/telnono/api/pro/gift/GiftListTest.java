@@ -71,5 +71,10 @@ class GiftListTest extends GiftApiTest {
         JSONObject gift = answer.getJSONObject("data").getJSONArray("list").getJSONObject(0).getJSONArray("gifts").getJSONObject(0);
         assertEquals(2, gift.getInt("status"));
         assertEquals("GL6-CODE", gift.getStr("code"));
+
+        claimed(10003, 6102, "GL6-BETA");
+        JSONObject secondGameOnly = list(",\"type\":3,\"token\":\"token-10003\",\"maxcount\":1");
+        assertEquals(List.of("gl6-beta"), names(secondGameOnly));
+        assertEquals(1, secondGameOnly.getJSONObject("data").getInt("totals"));
     }
 }

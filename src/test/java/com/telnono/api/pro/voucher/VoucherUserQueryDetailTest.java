@@ -10,13 +10,13 @@ import org.junit.jupiter.api.Test;
 
 class VoucherUserQueryDetailTest extends ApiTest {
 
-    private JSONObject detail(int userVoucherId) throws Exception {
-        return post("voucher/userQueryDetail", "{\"appid\":1,\"apppacketid\":1,\"uservoucherid\":" + userVoucherId + "}");
+    private JSONObject detail(String token, int userVoucherId) throws Exception {
+        return post("voucher/userQueryDetail", "{\"appid\":1,\"apppacketid\":1,\"token\":\"" + token + "\",\"uservoucherid\":" + userVoucherId + "}");
     }
 
     @Test
     void answersTheUsersVoucher() throws Exception {
-        JSONObject answer = detail(5001);
+        JSONObject answer = detail("token-10001", 5001);
 
         assertEquals(200, answer.getInt("code"));
         assertEquals(10001, answer.getJSONObject("data").getInt("userid"));
@@ -26,9 +26,14 @@ class VoucherUserQueryDetailTest extends ApiTest {
 
     @Test
     void anUnknownVoucherAnswersErrorWithThePlatformMessage() throws Exception {
-        JSONObject answer = detail(1);
+        JSONObject answer = detail("token-10001", 1);
 
         assertEquals(10000, answer.getInt("code"));
         assertEquals("用户代金券不存在: 1", answer.getStr("msg"));
+    }
+
+    @Test
+    void anotherUsersVoucherIsNotFound() throws Exception {
+        assertEquals(404, detail("token-10002", 5001).getInt("code"));
     }
 }
