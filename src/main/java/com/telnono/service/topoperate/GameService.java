@@ -25,6 +25,7 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.Month;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -304,7 +305,8 @@ public class GameService {
                             }
                         }
                     } else if (nums >= 2) {
-                        int nowToOpenTime = now.compareTo(opentime);
+                        // whole days from the first opening's date to today's
+                        int nowToOpenTime = (int) ChronoUnit.DAYS.between(opentime.toLocalDate(), now.toLocalDate());
                         if (nowToOpenTime > 0) {
                             int remainder = nowToOpenTime % nums;
                             if (remainder > 0){
@@ -314,7 +316,7 @@ public class GameService {
                             }
                         }
                         LocalDateTime localDateTime = LocalDateTime.of(year, month, dayOfMonth, hour, minute, 0).plusDays(nums);
-                        int i = localDateTime.compareTo(now);
+                        int i = (int) ChronoUnit.DAYS.between(now.toLocalDate(), localDateTime.toLocalDate());
                         if (i >= 2){
                             // Removing only drops the stored entry from the output. The rest of
                             // this body still runs for it, and a copy added just below is kept.

@@ -51,6 +51,7 @@ class GamePublishtaskTest extends GameApiTest {
         server(5502, "fixed-later-55", 0, 0, today.plusDays(3).plusHours(12));
         server(5501, "daily-55", 1, 1, today.minusDays(3).plusHours(10).plusMinutes(30));
         server(5502, "hourly-55", 2, 8, today.minusDays(2).plusHours(6));
+        server(5501, "every-3-days-55", 1, 3, today.minusDays(39).plusHours(10));
 
         JSONArray list = post("game/publishtask", "{\"appid\":1,\"apppacketid\":1,\"platfromid\":\"55\"}").getJSONObject("data").getJSONArray("list");
 
@@ -64,6 +65,9 @@ class GamePublishtaskTest extends GameApiTest {
         assertEquals(2, daily.size());
         assertTrue(daily.get(0).getStr("opentime").endsWith(" 10:30:00"));
         assertEquals("http://127.0.0.1:8080/packet/5501/0", daily.get(0).getJSONObject("game").getStr("url"));
+        List<JSONObject> everyThreeDays = named(list, "every-3-days-55");
+        assertEquals(1, everyThreeDays.size());
+        assertEquals(today.toLocalDate() + " 10:00:00", everyThreeDays.get(0).getStr("opentime"));
         List<JSONObject> hourly = named(list, "hourly-55");
         assertFalse(hourly.isEmpty());
         hourly.forEach(e -> {
