@@ -352,7 +352,7 @@ public interface AppVersionBaseMapper {
         * @Description 动态拼接条件（按指定键更新）
         * @return String
         */ 
-        public String updateSqlBykey(final AppVersion record, final String keyName, final String keyValue) {
+        public String updateSqlBykey(final AppVersion record, final String keyName, final Object keyValue) {
             // The same SET rules as updateSql apply, but the row is chosen by a caller-named
             // column instead of the primary key. Every row matching that column is updated, for
             // example all versions of one appID.

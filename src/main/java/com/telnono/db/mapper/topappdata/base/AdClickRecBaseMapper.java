@@ -301,7 +301,7 @@ public interface AdClickRecBaseMapper {
         }
 
 
-        public String updateSqlBykey(final AdClickRec record,final String keyName, final String keyValue) {
+        public String updateSqlBykey(final AdClickRec record,final String keyName, final Object keyValue) {
             return new SQL() {{
                  UPDATE("AdClickRec");
                  if (record.getAdClickRecID() != null) {

@@ -247,7 +247,7 @@ public interface SearchRecBaseMapper {
          * statement.
          */
         public String updateSqlBykey(final SearchRec record
-        										,final String keyName, final String keyValue
+        										,final String keyName, final Object keyValue
                 				) {
         	String sql = new SQL() {
                 {

@@ -322,7 +322,7 @@ public interface ShareRecBaseMapper {
 	     * caller: keyName is spliced into the statement text as a column name, and keyValue stays
 	     * a bound parameter. Every row that matches is updated.
 	     */
-	    public String updateSqlBykey(final ShareRec record,final String keyName,final String keyValue) {
+	    public String updateSqlBykey(final ShareRec record,final String keyName,final Object keyValue) {
 		     return new SQL() {{
 		         UPDATE("ShareRec");
 		         if(record.getShareRecID()!=null){

@@ -345,7 +345,7 @@ public interface AdListBaseMapper {
             }}.toString();
         }
 
-        public String updateSqlBykey(final AdList record, final String keyName, final String keyValue) {
+        public String updateSqlBykey(final AdList record, final String keyName, final Object keyValue) {
             return new SQL() {          {
                 UPDATE("AdList");
                 if (record.getAdID() != null) {

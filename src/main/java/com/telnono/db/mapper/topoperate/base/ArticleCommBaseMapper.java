@@ -364,7 +364,7 @@ public interface ArticleCommBaseMapper {
 			return sql.toString();
 		}
 	
-			public String updateSqlBykey(final ArticleComm record, final String keyName, final String keyValue) {
+			public String updateSqlBykey(final ArticleComm record, final String keyName, final Object keyValue) {
 			SQL sql = new SQL() {{
 			UPDATE("ArticleComm");
 			if (record.getArtCommID() != null) {

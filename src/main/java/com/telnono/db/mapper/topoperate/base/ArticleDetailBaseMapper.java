@@ -204,7 +204,7 @@ public interface ArticleDetailBaseMapper {
 			return sql.toString();
 		}
 	
-			public String updateSqlBykey(final ArticleDetail record, final String keyName, final String keyValue) {
+			public String updateSqlBykey(final ArticleDetail record, final String keyName, final Object keyValue) {
 			SQL sql = new SQL() {{
 			UPDATE("ArticleDetail");
 			if (record.getArtID() != null) {

@@ -295,7 +295,7 @@ public interface CardBaseMapper {
          * Only non-null fields of record are written, to every row whose keyName column equals
          * keyValue. keyName must be a Card column name, because it becomes part of the SQL text.
          */
-        public String updateSqlBykey(final Card record, final String keyName, final String keyValue){
+        public String updateSqlBykey(final Card record, final String keyName, final Object keyValue){
             return new SQL(){{
                 UPDATE("Card");
                 if(record.getCardID() != null){

@@ -313,7 +313,7 @@ public interface CardTypeBaseMapper {
 			}.toString();
 		}
 
-		public String updateSqlBykey(final CardType record, final String keyName, final String keyValue) {
+		public String updateSqlBykey(final CardType record, final String keyName, final Object keyValue) {
 			return new SQL() {
 				{
 					UPDATE("CardType");

@@ -330,7 +330,7 @@ public interface GameCommActionBaseMapper {
          * The WHERE column comes from keyName, and only the fields of record that are non-null are
          * set.
          */
-        public String updateSqlBykey(final GameCommAction record,final String keyName,final String keyValue) {
+        public String updateSqlBykey(final GameCommAction record,final String keyName,final Object keyValue) {
             return new SQL() {{
                 UPDATE("GameCommAction");
                 if (record.getGameCommActionID() != null) {

@@ -388,7 +388,7 @@ public interface GameCommBaseMapper {
          * Every row matching keyValue receives the same new values, so the affected count can
          * exceed 1.
          */
-        public String updateSqlBykey(final GameComm record,final String keyName,final String keyValue) {
+        public String updateSqlBykey(final GameComm record,final String keyName,final Object keyValue) {
             return new SQL() {{
                 UPDATE("GameComm");
                 if (record.getGameCommID() != null) {

@@ -254,7 +254,7 @@ public interface GameCommentTotalBaseMapper{
         /**
          * keyName becomes part of the SQL text, while keyValue stays a bound placeholder.
          */
-        public String updateSqlBykey(final GameCommentTotal record,final String keyName,final String keyValue) {
+        public String updateSqlBykey(final GameCommentTotal record,final String keyName,final Object keyValue) {
             return new SQL() {
                 {
                     UPDATE("GameCommentTotal");

@@ -312,7 +312,7 @@ public interface GamePlatPacketBaseMapper{
          * Same SET logic, but the rows are chosen by any column. keyName is spliced into the text
          * and keyValue is bound from the mapper parameter.
          */
-        public String updateSqlBykey(final GamePlatPacket record,final String keyName,final String keyValue) {
+        public String updateSqlBykey(final GamePlatPacket record,final String keyName,final Object keyValue) {
             return new SQL() {
                 {
                     UPDATE("GamePlatPacket");

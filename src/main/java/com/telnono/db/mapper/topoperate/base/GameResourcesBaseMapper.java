@@ -289,7 +289,7 @@ public interface GameResourcesBaseMapper {
          * it as a placeholder. #{keyValue} stays a bound parameter. A null keyName makes replace
          * throw NullPointerException.
          */
-        public String updateSqlBykey(final GameResources record, final String keyName, final String keyValue){
+        public String updateSqlBykey(final GameResources record, final String keyName, final Object keyValue){
             return new SQL(){
                     {
                         UPDATE("GameResources");

@@ -308,7 +308,7 @@ public interface GameServerBaseMapper {
          * ever sees the column name there. #{keyValue} remains a bound parameter. A null keyName
          * makes replace throw NullPointerException.
          */
-        public String updateSqlBykey(final GameServer record, final String keyName, final String keyValue){
+        public String updateSqlBykey(final GameServer record, final String keyName, final Object keyValue){
             return new SQL(){
                     {
                         UPDATE("GameServer");

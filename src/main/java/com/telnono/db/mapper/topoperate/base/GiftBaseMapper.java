@@ -274,7 +274,7 @@ public interface GiftBaseMapper {
          * Uses the same partial SET as updateSql, but applies it to every row whose keyName column
          * equals keyValue, so one call can change many rows.
          */
-        public String updateSqlBykey(final Gift record, final String keyName, final String keyValue) {
+        public String updateSqlBykey(final Gift record, final String keyName, final Object keyValue) {
             return new SQL() {
                 {
                     UPDATE("Gift");

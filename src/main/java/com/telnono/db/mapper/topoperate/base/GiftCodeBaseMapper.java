@@ -137,7 +137,7 @@ public interface GiftCodeBaseMapper {
          * Uses the same partial SET as updateSql, applied to every row whose keyName column equals
          * keyValue.
          */
-        public String updateSqlBykey(final GiftCode record, final String keyName, final String keyValue) {
+        public String updateSqlBykey(final GiftCode record, final String keyName, final Object keyValue) {
             return new SQL() {
                 {
                     UPDATE("GiftCode");

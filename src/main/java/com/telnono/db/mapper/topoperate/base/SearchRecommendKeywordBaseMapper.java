@@ -218,7 +218,7 @@ WHERE("SearchRecommendKeywordID = #{record.searchRecommendKeywordID}");
 }}.toString();
 }
 
-        public String updateSqlBykey(final SearchRecommendKeyword record, final String keyName, final String keyValue) {
+        public String updateSqlBykey(final SearchRecommendKeyword record, final String keyName, final Object keyValue) {
         return new SQL(){{
         UPDATE("SearchRecommendKeyword");
         if (record.getSearchRecommendKeywordID() != null) {SET("searchRecommendKeywordID=#{record.searchRecommendKeywordID}");}

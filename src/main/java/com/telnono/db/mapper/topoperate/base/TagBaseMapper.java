@@ -242,7 +242,7 @@ WHERE("TagID = #{record.tagID}");
 }}.toString();
 }
 
-        public String updateSqlBykey(final Tag record, final String keyName, final String keyValue) {
+        public String updateSqlBykey(final Tag record, final String keyName, final Object keyValue) {
         return new SQL(){{
         UPDATE("Tag");
         if (record.getTagID() != null) {SET("tagID=#{record.tagID}");}

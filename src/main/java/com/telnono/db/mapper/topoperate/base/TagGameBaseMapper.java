@@ -332,7 +332,7 @@ public interface TagGameBaseMapper {
             }.toString();
          }
       
-      public String updateSqlBykey(final TagGame record,final String keyName, final String keyValue){
+      public String updateSqlBykey(final TagGame record,final String keyName, final Object keyValue){
          return new SQL(){
             {
                UPDATE("TagGame");

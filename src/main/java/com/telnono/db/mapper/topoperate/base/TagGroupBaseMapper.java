@@ -289,7 +289,7 @@ public interface TagGroupBaseMapper {
             }.toString();
          }
       
-      public String updateSqlBykey(final TagGroup record,final String keyName, final String keyValue){
+      public String updateSqlBykey(final TagGroup record,final String keyName, final Object keyValue){
          return new SQL(){
             {
                UPDATE("TagGroup");

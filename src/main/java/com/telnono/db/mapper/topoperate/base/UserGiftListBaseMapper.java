@@ -361,7 +361,7 @@ public interface UserGiftListBaseMapper {
             }.toString();
          }
       
-      public String updateSqlBykey(final UserGiftList record,final String keyName, final String keyValue){
+      public String updateSqlBykey(final UserGiftList record,final String keyName, final Object keyValue){
          return new SQL(){
             {
                UPDATE("UserGiftList");
