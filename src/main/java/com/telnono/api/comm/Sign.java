@@ -15,7 +15,7 @@ public class Sign {
         String uuid = paramJson.getStr("uuid");
         String paramsMd5Str = SecureUtil.md5(ts+"|"+uuid+"|"+signKey);
         String sign = paramJson.getStr("sign");
-        boolean existed = sign == null || !sign.equals(paramsMd5Str);
-        return !existed;
+        boolean mismatched = sign == null || !sign.equals(paramsMd5Str);
+        return !mismatched;
     }
 }

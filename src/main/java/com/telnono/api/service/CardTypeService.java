@@ -426,7 +426,7 @@ public class CardTypeService {
 
     //文章类型卡片
     public List<JSONObject> arcObject(int page, int maxcount, Article article, Integer jumpType, String jumpData, boolean isLimit, String key) throws Exception {
-        PageInfo<ArcListRes> arcListResPageInfo = articleService.selectByParamsNoCache(page, maxcount, article, isLimit);
+        PageInfo<ArcListRes> arcListResPageInfo = articleService.selectByParams(page, maxcount, article, isLimit);
         List<ArcListRes> list = arcListResPageInfo.getList();
         List<JSONObject> result = handleJump(jumpType, jumpData, list, key, 0, false);
         return result;
@@ -540,23 +540,22 @@ public class CardTypeService {
         }
         if (list != null && !list.isEmpty()) {
             for (int i = 0; i < list.size(); i++) {
-                Object jsonObject = list.get(i);
                 // The round trip through JSON text accepts any bean type and yields a fresh
                 // JSONObject, so adding "jump" and "collkey" never touches the source objects.
-                JSONObject jsonObject1 = JSONUtil.parseObj(JsonUtils.toJson(jsonObject));
-                jsonObject1.put("jump", jumpRes);
+                JSONObject jsonObject = JSONUtil.parseObj(JsonUtils.toJson(list.get(i)));
+                jsonObject.put("jump", jumpRes);
                 int indexCount = i + 1;
                 // The collkey position is offset by index. With index 3 the first item gets 4,
                 // which lets successive batches continue one numbering.
                 if (key != null) {
-                    jsonObject1.put("collkey", key.replace("{index}", (index + indexCount) + ""));
+                    jsonObject.put("collkey", key.replace("{index}", (index + indexCount) + ""));
                 }
                 // The "index" field is always 1-based within this batch and ignores the index
                 // offset.
                 if (isLists) {
-                    jsonObject1.put("index", indexCount);
+                    jsonObject.put("index", indexCount);
                 }
-                result.add(jsonObject1);
+                result.add(jsonObject);
             }
         }
         return result;

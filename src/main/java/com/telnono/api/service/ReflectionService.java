@@ -36,16 +36,15 @@ public class ReflectionService {
             return null;
         }
         // 按参数名称组装调用参数
-        List<Object> parameters = getMethod(method, objects);
+        List<Object> parameters = getArguments(method, objects);
         Object invoke = method.invoke(proxyObject, parameters.toArray());
         if (invoke == null) {
             return null;
         }
-        List<JSONObject> list = (List<JSONObject>) invoke;
-        return list;
+        return (List<JSONObject>) invoke;
     }
 
-    public List<Object> getMethod(Method method, Map<String, Object> objects) {
+    public List<Object> getArguments(Method method, Map<String, Object> objects) {
         List<Object> list = new ArrayList<>();
         Parameter[] parameters = method.getParameters();
         for (Parameter parameter : parameters) {
@@ -57,8 +56,8 @@ public class ReflectionService {
         return list;
     }
 
-    private Method getMethod(Class proxyObject, String methodStr) {
-        Method[] methods = proxyObject.getMethods();
+    private Method getMethod(Class proxyClass, String methodStr) {
+        Method[] methods = proxyClass.getMethods();
         for (Method method : methods) {
             if (method.getName().equalsIgnoreCase(methodStr)) {
                 return method;

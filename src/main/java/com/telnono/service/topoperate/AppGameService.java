@@ -89,11 +89,11 @@ public class AppGameService {
 
             for (int i = 0; i < list.size(); i++) {
 
-                GameListRes gameServerListRes = list.get(i);
-                LocalDateTime publishtime = gameServerListRes.getPublishtime();
+                GameListRes gameListRes = list.get(i);
+                LocalDateTime publishtime = gameListRes.getPublishtime();
                 String key = handleGamePublishTask(publishtime, type);
 
-                GroupGameListRes groupGameListRes = TransformUtil.toBeanExp(gameServerListRes, GroupGameListRes.class);
+                GroupGameListRes groupGameListRes = TransformUtil.toBeanExp(gameListRes, GroupGameListRes.class);
                 groupGameListRes.setTitle(key);
                 // collKey here is the parameter, not the field. It must already have its module
                 // filled in, since only {index} is replaced. Numbering follows the sorted order.

@@ -32,9 +32,9 @@ public class ArticleService {
      * @return
      * @throws Exception
      */
-    public PageInfo<ArcListRes> selectByParamsNoCache(int page, int maxcount, Article record, boolean isLimit) throws Exception {
+    public PageInfo<ArcListRes> selectByParams(int page, int maxcount, Article record, boolean isLimit) throws Exception {
         // The DAO's PageInfo is returned, with its list items changed in place.
-        PageInfo<ArcListRes> arcListResPageInfo = articleDao.selectByParamsNoCache(page, maxcount, record, isLimit);
+        PageInfo<ArcListRes> arcListResPageInfo = articleDao.selectByParams(page, maxcount, record, isLimit);
         List<ArcListRes> list = arcListResPageInfo.getList();
 
         if (list != null && !list.isEmpty()) {

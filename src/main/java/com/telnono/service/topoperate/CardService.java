@@ -1,6 +1,5 @@
 package com.telnono.service.topoperate;
 
-import cn.hutool.json.JSONObject;
 
 import com.github.pagehelper.PageInfo;
 import com.telnono.api.res.CardListRes;
@@ -47,8 +46,7 @@ public class CardService {
                 objects.put("cardId",card.getCardID());
                 objects.put("appverid",appverid);
 
-                List<JSONObject> cardTypeService = reflectionService.invokeService("cardTypeService", "type" + typeID, objects);
-                card.setData(cardTypeService);
+                card.setData(reflectionService.invokeService("cardTypeService", "type" + typeID, objects));
             }
         }
 

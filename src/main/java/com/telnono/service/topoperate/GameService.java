@@ -316,8 +316,8 @@ public class GameService {
                             }
                         }
                         LocalDateTime localDateTime = LocalDateTime.of(year, month, dayOfMonth, hour, minute, 0).plusDays(nums);
-                        int i = (int) ChronoUnit.DAYS.between(now.toLocalDate(), localDateTime.toLocalDate());
-                        if (i >= 2){
+                        int days = (int) ChronoUnit.DAYS.between(now.toLocalDate(), localDateTime.toLocalDate());
+                        if (days >= 2){
                             // Removing only drops the stored entry from the output. The rest of
                             // this body still runs for it, and a copy added just below is kept.
                             iterator.remove();
@@ -334,10 +334,10 @@ public class GameService {
                     }
 
                 } else {
-                    // Despite its name, tomorrow is the start of the day after tomorrow, so
-                    // generated entries cover only today and tomorrow.
+                    // Generated entries stop at the start of the day after tomorrow, so they
+                    // cover only today and tomorrow.
                     LocalDateTime nowZero = now.with(LocalTime.MIN);
-                    LocalDateTime tomorrow = now.plusDays(2).with(LocalTime.MIN);
+                    LocalDateTime dayAfterTomorrow = now.plusDays(2).with(LocalTime.MIN);
                     // hours counts the hours from opentime to today's midnight, rounded up. It is 0
                     // or less when the first opening comes after that midnight.
                     Duration between = Duration.between(opentime, nowZero);
@@ -361,14 +361,14 @@ public class GameService {
                         // A first opening after today's midnight is kept only if it falls before
                         // the cutoff. Otherwise no repeats are generated and the entry keeps its
                         // stored time.
-                        if (opentime.isAfter(nowZero) && opentime.isBefore(tomorrow)) {
+                        if (opentime.isAfter(nowZero) && opentime.isBefore(dayAfterTomorrow)) {
                             gameServerListRes.setOpentime(opentime);
                             targetOpenTime = opentime.plusHours(nums);
                         }
                     }
 
                     // 开服时间不在范围内时无需生成后续开服记录
-                    while (targetOpenTime != null && targetOpenTime.isBefore(tomorrow)) {
+                    while (targetOpenTime != null && targetOpenTime.isBefore(dayAfterTomorrow)) {
                         // Each repeat is a copy one nums-hour step later. The loop stops at the
                         // cutoff.
                         GameServerListRes target = new GameServerListRes();

@@ -41,7 +41,7 @@ public class ArcList extends BaseProtocol {
 			article.setType(param.type);
 		}
 
-		PageInfo<ArcListRes> pageInfo = articleService.selectByParamsNoCache(param.page, param.maxcount, article, true);
+		PageInfo<ArcListRes> pageInfo = articleService.selectByParams(param.page, param.maxcount, article, true);
 		// totals is the row count across all pages. page holds the number of pages, not the
 		// current page.
 		result.put("totals", pageInfo.getTotal());

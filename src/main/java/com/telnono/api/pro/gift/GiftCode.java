@@ -71,18 +71,18 @@ public class GiftCode extends BaseProtocol {
         }
         Map<String, Object> result = new HashMap<>();
         String code = "";//礼包码
-        UserGiftList record2 = new UserGiftList();
-        record2.setUserID(Integer.valueOf(user.getUserID() + ""));
-        record2.setGiftID(param.giftid);
-        UserGiftList userGiftList = userGiftListBaseService.selectOneByParams(record2);
+        UserGiftList userGiftQuery = new UserGiftList();
+        userGiftQuery.setUserID(Integer.valueOf(user.getUserID() + ""));
+        userGiftQuery.setGiftID(param.giftid);
+        UserGiftList userGiftList = userGiftListBaseService.selectOneByParams(userGiftQuery);
         if (userGiftList != null) {
             code = userGiftList.getCode();
         }
         if (code == null || (code != null && code.trim().length() == 0)) {//没有领过礼包，给用户分配礼包码
-            com.telnono.db.entity.topoperate.base.GiftCode record3 = new com.telnono.db.entity.topoperate.base.GiftCode();
-            record3.setGiftID(param.giftid);
-            record3.setStatus(0);//可用
-            List<com.telnono.db.entity.topoperate.base.GiftCode> giftCodes = giftCodeBaseService.selectByParamsNoCache(record3);
+            com.telnono.db.entity.topoperate.base.GiftCode giftCodeQuery = new com.telnono.db.entity.topoperate.base.GiftCode();
+            giftCodeQuery.setGiftID(param.giftid);
+            giftCodeQuery.setStatus(0);//可用
+            List<com.telnono.db.entity.topoperate.base.GiftCode> giftCodes = giftCodeBaseService.selectByParamsNoCache(giftCodeQuery);
             if (giftCodes != null && giftCodes.isEmpty()) {
                 logger.error("not available giftcode,giftID=" + param.giftid);
                 return new Result(Code.NotFound, "没有可用礼包码");
@@ -97,15 +97,15 @@ public class GiftCode extends BaseProtocol {
 
                     code = giftCode.getCode();
                     //写入用户领取礼包的记录
-                    UserGiftList record4 = new UserGiftList();
-                    record4.setUserID(Integer.valueOf(user.getUserID() + ""));
-                    record4.setGiftID(param.giftid);
-                    record4.setGiftCodeID(giftCode.getGiftCodeID());
-                    record4.setCode(giftCode.getCode());
-                    record4.setUserIp(param.userip);
-                    record4.setAddTime(LocalDateTime.now());
+                    UserGiftList userGiftRecord = new UserGiftList();
+                    userGiftRecord.setUserID(Integer.valueOf(user.getUserID() + ""));
+                    userGiftRecord.setGiftID(param.giftid);
+                    userGiftRecord.setGiftCodeID(giftCode.getGiftCodeID());
+                    userGiftRecord.setCode(giftCode.getCode());
+                    userGiftRecord.setUserIp(param.userip);
+                    userGiftRecord.setAddTime(LocalDateTime.now());
 
-                    userGiftListBaseService.insertReturnKey(record4);
+                    userGiftListBaseService.insertReturnKey(userGiftRecord);
 
                     //修改领取数目
                     giftService.updateUseNumsByPrimaryKey(gift.getGiftID());

@@ -24,7 +24,7 @@ public class ArticleDao {
     @TargetDataSource(name = "topoperate", level = DataSourceLevel.SLAVE)
     @Cache(keyPrefix = "DBCACHE", keyExpression = "all", timeout = 5,
         unit = TimeUnit.MINUTES)
-    public PageInfo<ArcListRes> selectByParamsNoCache(int page, int maxcount, Article record, boolean isLimit)
+    public PageInfo<ArcListRes> selectByParams(int page, int maxcount, Article record, boolean isLimit)
         throws Exception {
         // With isLimit false no page is started, so every matching article comes back and PageInfo
         // reports a total equal to the list size.

@@ -26,8 +26,8 @@ private GameCommActionBaseMapper gameCommActionBaseMapper;
  * All writes, including by-key and partial updates, are sent to the master.
  */
 @TargetDataSource(name = "topoperate", level = DataSourceLevel.MASTER)
-public int deleteByPrimaryKey(Integer gameCommOkID) throws Exception{
-return gameCommActionBaseMapper.deleteByPrimaryKey(gameCommOkID);
+public int deleteByPrimaryKey(Integer gameCommActionID) throws Exception{
+return gameCommActionBaseMapper.deleteByPrimaryKey(gameCommActionID);
 }
 
 /**
@@ -68,16 +68,16 @@ return gameCommActionBaseMapper.selectAll();
  */
 @TargetDataSource(name = "topoperate", level = DataSourceLevel.SLAVE)
 @Cache(keyPrefix = "DBCACHE", keyExpression = "all", timeout = 5, unit = TimeUnit.MINUTES)
-public GameCommAction selectByPrimaryKey(Integer gameCommOkID) throws Exception{
-return gameCommActionBaseMapper.selectByPrimaryKey(gameCommOkID);
+public GameCommAction selectByPrimaryKey(Integer gameCommActionID) throws Exception{
+return gameCommActionBaseMapper.selectByPrimaryKey(gameCommActionID);
 }
 
 /**
  * Uncached master read of the same row. Use it where read-after-write consistency is required.
  */
 @TargetDataSource(name = "topoperate", level = DataSourceLevel.MASTER)
-public GameCommAction selectByPrimaryKeyNoCache(Integer gameCommOkID) throws Exception{
-	return gameCommActionBaseMapper.selectByPrimaryKey(gameCommOkID);
+public GameCommAction selectByPrimaryKeyNoCache(Integer gameCommActionID) throws Exception{
+	return gameCommActionBaseMapper.selectByPrimaryKey(gameCommActionID);
 }
 
 /**

@@ -113,10 +113,10 @@ public interface ArticleCommBaseMapper {
     int updateParmsByPrimaryKey(@Param("record")ArticleComm record) throws Exception;
     
     @UpdateProvider(type = DynUpdateProvider.class, method = "updateSqlBykey")
-    int updateParmsByKey(@Param("record")ArticleComm customer, @Param("keyName")String keyName, @Param("keyValue")Object keyValue) throws Exception;
+    int updateParmsByKey(@Param("record")ArticleComm record, @Param("keyName")String keyName, @Param("keyValue")Object keyValue) throws Exception;
 
     @InsertProvider(type = DynInsertProvider.class, method = "insertSql")
-   int insertByParams(@Param("record")ArticleComm customer) throws Exception;
+   int insertByParams(@Param("record")ArticleComm record) throws Exception;
 
 	/**
 	 * Builds SELECT statements from the non-null fields of a record. Each non-null field adds one

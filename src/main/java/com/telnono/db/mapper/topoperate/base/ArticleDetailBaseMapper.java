@@ -111,10 +111,10 @@ public interface ArticleDetailBaseMapper {
     int updateParmsByPrimaryKey(@Param("record")ArticleDetail record) throws Exception;
     
     @UpdateProvider(type = DynUpdateProvider.class, method = "updateSqlBykey")
-    int updateParmsByKey(@Param("record")ArticleDetail customer, @Param("keyName")String keyName, @Param("keyValue")Object keyValue) throws Exception;
+    int updateParmsByKey(@Param("record")ArticleDetail record, @Param("keyName")String keyName, @Param("keyValue")Object keyValue) throws Exception;
 
     @InsertProvider(type = DynInsertProvider.class, method = "insertSql")
-   int insertByParams(@Param("record")ArticleDetail customer) throws Exception;
+   int insertByParams(@Param("record")ArticleDetail record) throws Exception;
 
 	/**
 	 * Each non-null field adds one equality condition, joined with AND. A record with both fields
