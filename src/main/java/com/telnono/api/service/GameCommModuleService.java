@@ -244,9 +244,8 @@ public class GameCommModuleService {
             gameCommAvgCardRes.setAvgGoods(0.0f);
         }
 
-        for (Object obj : goodsMap.keySet()) {
+        for (String key : goodsMap.keySet()) {
 
-            String key = obj.toString();
             GameCommAvgCardRes.Goods goodsBean = new GameCommAvgCardRes.Goods();
             goodsBean.setUserCnt(goodsMap.get(key));
             goodsBean.setGoods(Integer.parseInt(key));

@@ -10,10 +10,8 @@ import com.telnono.common.base.res.Result;
 import com.telnono.common.utils.JsonUtils;
 import com.telnono.service.topoperate.GameService;
 
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 import org.slf4j.Logger;
@@ -75,9 +73,8 @@ public class GameAutoSearchGames extends BaseProtocol {
      */
     private Result handleV105Before(ParamGameSearch param) throws Exception {
 
-        Map<String,Object> result=new HashMap<>(3);
         PageInfo pageInfo= gameService.selectAutoGameSearch(param);
-        List<GameListRes> list=(List<GameListRes>) pageInfo.getList();
+        List<GameListRes> list=pageInfo.getList();
 
         Set<String> setList=new HashSet<>();
         if(list!=null&&!list.isEmpty()){

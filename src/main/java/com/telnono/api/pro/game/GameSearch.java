@@ -27,7 +27,7 @@ public class GameSearch extends BaseProtocol {
 
     @Override
     public Result execute(String params) throws Exception {
-        ParamGameSearch param = (ParamGameSearch) JsonUtils.toObject(params, ParamGameSearch.class);
+        ParamGameSearch param = JsonUtils.toObject(params, ParamGameSearch.class);
         Map<String, Object> result = new HashMap<>(3);
         PageInfo pageInfo = gameService.selectGameSearch(param);
         result.put("totals", pageInfo.getTotal());

@@ -28,7 +28,7 @@ public class GameShare extends BaseProtocol {
 
     @Override
     public Result execute(String params) throws Exception {
-        ParamGameShare param = (ParamGameShare) JsonUtils.toObject(params, ParamGameShare.class);
+        ParamGameShare param = JsonUtils.toObject(params, ParamGameShare.class);
         Map<String, Object> result = null;
         int gid = param.gid;
         //获取游戏信息

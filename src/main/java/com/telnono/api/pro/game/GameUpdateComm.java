@@ -34,7 +34,7 @@ public class GameUpdateComm extends BaseProtocol {
 
     @Override
     public Result execute(String params) throws Exception {
-        ParamGameUpdateComm param = (ParamGameUpdateComm) JsonUtils.toObject(params, ParamGameUpdateComm.class);
+        ParamGameUpdateComm param = JsonUtils.toObject(params, ParamGameUpdateComm.class);
 
         User user = null;
         try {

@@ -28,7 +28,7 @@ public class GameUserComm extends BaseProtocol {
 
     @Override
     public Result execute(String params) throws Exception {
-        ParamGameUserComm param = (ParamGameUserComm) JsonUtils.toObject(params, ParamGameUserComm.class);
+        ParamGameUserComm param = JsonUtils.toObject(params, ParamGameUserComm.class);
 
         User user = null;
         try {

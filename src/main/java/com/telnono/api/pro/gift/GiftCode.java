@@ -44,7 +44,7 @@ public class GiftCode extends BaseProtocol {
 
     @Override
     public synchronized Result execute(String params) throws Exception {
-        ParamGiftCode param = (ParamGiftCode) JsonUtils.toObject(params, ParamGiftCode.class);
+        ParamGiftCode param = JsonUtils.toObject(params, ParamGiftCode.class);
         if (param.token == null) {
             logger.debug("没有token");
             return new Result(Code.TokenInvalid, "登录失效");

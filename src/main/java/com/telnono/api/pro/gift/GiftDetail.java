@@ -39,7 +39,7 @@ public class GiftDetail extends BaseProtocol {
 
     @Override
     public Result execute(String params) throws Exception {
-        ParamGiftCode param = (ParamGiftCode) JsonUtils.toObject(params, ParamGiftCode.class);
+        ParamGiftCode param = JsonUtils.toObject(params, ParamGiftCode.class);
         Long userId = null;
         if (param.token != null) {
             User user = userCenterService.getUserByToken(param.token);

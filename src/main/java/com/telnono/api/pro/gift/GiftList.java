@@ -44,7 +44,7 @@ public class GiftList extends BaseProtocol {
 
     @Override
     public Result execute(String params) throws Exception {
-        ParamGiftList param = (ParamGiftList) JsonUtils.toObject(params, ParamGiftList.class);
+        ParamGiftList param = JsonUtils.toObject(params, ParamGiftList.class);
         Long userId = null;
         if (param.token != null) {
             User user = userCenterService.getUserByToken(param.token);
