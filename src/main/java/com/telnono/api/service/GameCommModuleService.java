@@ -79,7 +79,7 @@ public class GameCommModuleService {
         GameCommAction action = gameCommActionService.selectUserGameCommActionNoCache(gameCommID, userID, actionType);
 
         int row;
-        if (operationType == 1) {
+        if (operationType == GameCommActionEnum.OperationType.CLICK.getCode()) {
 
             if (null != action) {
                 String msg = operationTypeEnum.getDesc() + actionTypeEnum.getDesc();

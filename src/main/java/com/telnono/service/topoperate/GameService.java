@@ -1,6 +1,8 @@
 package com.telnono.service.topoperate;
 
 import com.github.pagehelper.PageInfo;
+import com.telnono.api.comm.type.CommonEnum;
+import com.telnono.api.comm.type.PlatformEnum;
 import com.telnono.api.param.ParamGameList;
 import com.telnono.api.param.ParamGameSearch;
 import com.telnono.api.param.ParamNewGame;
@@ -157,7 +159,7 @@ public class GameService {
         gameListRes.put("gameid", gameId); //游戏在游戏平台的Id
         Integer packetID = gamePlatPacket.getPacketID() == null ? 0 : gamePlatPacket.getPacketID();
         gameListRes.put("packetid", packetID);
-        gameListRes.put("isgift", 0); //是否有礼包 0无 1有
+        gameListRes.put("isgift", CommonEnum.BooleanType.FALSE.getCode()); //是否有礼包 0无 1有
         LocalDateTime publishTime = gamePlatPacket.getPublishTime();
         gameListRes.put("publishtime", publishTime != null ? publishTime.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")) : "");
         LocalDateTime now = LocalDateTime.now();
@@ -473,7 +475,7 @@ public class GameService {
                 // isgift is only ever raised to 1. A row without matching gifts keeps the value it
                 // came with.
                 if (giftCount > 0) {
-                    gameListRes.setIsgift(1);
+                    gameListRes.setIsgift(CommonEnum.BooleanType.TRUE.getCode());
                 }
 
                 gameResHandle(gameListRes);
@@ -551,7 +553,7 @@ public class GameService {
             return outUrl; //返回外链
         }else {
             if (type != null && type == 1){
-                if (platfromid != null && platfromid== 3){
+                if (platfromid != null && platfromid == PlatformEnum.APP_ANDROID.getCode()){
                     return gameUrl.replace("{packetid}", packetId + "");
                 }else {
                     return gamewxUrl.replace("{packetid}", packetId + "");

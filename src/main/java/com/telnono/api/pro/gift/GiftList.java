@@ -2,6 +2,7 @@ package com.telnono.api.pro.gift;
 
 import com.github.pagehelper.PageInfo;
 import com.telnono.api.comm.BaseProtocol;
+import com.telnono.api.comm.type.CommonEnum;
 import com.telnono.api.param.ParamGiftList;
 import com.telnono.api.res.GiftRes;
 import com.telnono.api.service.UserCenterService;
@@ -94,7 +95,7 @@ public class GiftList extends BaseProtocol {
                 }
                 //把礼包(gifts)对象加入到游戏(gameList)map中
                 gameListRes.put("gifts", giftsList);
-                gameListRes.put("isgift", 1);
+                gameListRes.put("isgift", CommonEnum.BooleanType.TRUE.getCode());
                 //把游戏对象加到list里面
                 dataList.add(gameListRes);
             }
