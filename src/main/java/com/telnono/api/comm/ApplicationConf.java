@@ -9,7 +9,6 @@ import org.springframework.context.annotation.Configuration;
 public class ApplicationConf {
     @Bean
     public ObjectMapper objectMapper() {
-        ObjectMapper objectMapper = new ObjectMapper();
-        return objectMapper;
+        return new ObjectMapper();
     }
 }

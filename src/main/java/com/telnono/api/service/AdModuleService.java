@@ -119,8 +119,7 @@ public class AdModuleService {
             // Any status-1 record for this ad, app packet, version, platform and UUID suppresses
             // the ad on every request, whatever the time.
             if (clickRec != null){
-                adLists = new ArrayList<>();
-                return adLists;
+                return new ArrayList<>();
             }
 
             // 获取status为0的记录，不大于6小时则不返回广告
@@ -131,8 +130,7 @@ public class AdModuleService {
             // The ad is withheld until six hours (3600 * 6 = 21600 seconds) after the last
             // status-0 record. For a record added at 10:00, ads return again from 16:00.
             if (now < timeLimit){
-                adLists = new ArrayList<>();
-                return adLists;
+                return new ArrayList<>();
             }
         }
         return adLists;

@@ -162,8 +162,7 @@ public class CardTypeService {
         String key = this.collKey.replace("{module}", "index").replace("{id}", cardId + "");
         // Page 1 holds up to showNumber tags matching data.
         PageInfo<TagModel> pageInfo = tagDao.selectTagListByTags(1, showNumber, data);
-        List<JSONObject> result = handleJump(jumpType, jumpData, pageInfo.getList(), key, 0, false);
-        return result;
+        return handleJump(jumpType, jumpData, pageInfo.getList(), key, 0, false);
     }
 
 
@@ -428,15 +427,13 @@ public class CardTypeService {
     public List<JSONObject> arcObject(int page, int maxcount, Article article, Integer jumpType, String jumpData, boolean isLimit, String key) throws Exception {
         PageInfo<ArcListRes> arcListResPageInfo = articleService.selectByParams(page, maxcount, article, isLimit);
         List<ArcListRes> list = arcListResPageInfo.getList();
-        List<JSONObject> result = handleJump(jumpType, jumpData, list, key, 0, false);
-        return result;
+        return handleJump(jumpType, jumpData, list, key, 0, false);
     }
 
     //游戏评论卡片
     public List<JSONObject> gameCommObject(int page, int maxcount, Integer gID, int userID, Integer jumpType, String jumpData, boolean isLimit, String key) throws Exception {
         List<GameCommCardRes> list = gameCommModuleService.selectGameCommListCard(new Page<>(page, maxcount), gID, userID, isLimit);
-        List<JSONObject> result = handleJump(jumpType, jumpData, list, key, 0, false);
-        return result;
+        return handleJump(jumpType, jumpData, list, key, 0, false);
     }
 
     //游戏评论卡片
@@ -457,8 +454,7 @@ public class CardTypeService {
         // averages.
         avgCardRes.setAvgGoods(gameGoodsService.gameCommAvgHandle(goods.floatValue(), avgCardRes));
         list.add(avgCardRes);
-        List<JSONObject> result = handleJump(jumpType, jumpData, list, key, 0, false);
-        return result;
+        return handleJump(jumpType, jumpData, list, key, 0, false);
     }
 
     //游戏评论卡片
@@ -466,8 +462,7 @@ public class CardTypeService {
         List<GameCommUserCardRes> list = new ArrayList<>();
         // Always exactly one entry, whatever selectUserGameComm returns for this user.
         list.add(gameCommModuleService.selectUserGameComm(gID, userID));
-        List<JSONObject> result = handleJump(jumpType, jumpData, list, key, 0, false);
-        return result;
+        return handleJump(jumpType, jumpData, list, key, 0, false);
     }
 
     //单链接类型卡片
@@ -522,8 +517,7 @@ public class CardTypeService {
         paramGameList.appverid = appverid;
         PageInfo<GameListRes> pageInfo = gameService.selectGameList(paramGameList, isLimit);
         List<GameListRes> list = pageInfo.getList();
-        List<JSONObject> result = handleJump(jumpType, jumpData, list, key, index, isLists);
-        return result;
+        return handleJump(jumpType, jumpData, list, key, index, isLists);
     }
 
     /**

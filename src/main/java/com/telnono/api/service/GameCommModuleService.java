@@ -182,7 +182,7 @@ public class GameCommModuleService {
 
         AtomicInteger index = new AtomicInteger(0);
 
-        List<GameCommCardRes> gameCommCardResList = gameCommPage.getList().stream().map(e -> {
+        return gameCommPage.getList().stream().map(e -> {
 
             GameCommCardRes commCardRes = new GameCommCardRes();
             BeanUtil.copyProperties(e, commCardRes);
@@ -192,9 +192,6 @@ public class GameCommModuleService {
             commCardRes.setTotal((int) gameCommPage.getTotal());
             return commCardRes;
         }).collect(Collectors.toList());
-
-
-        return gameCommCardResList;
 
     }
 

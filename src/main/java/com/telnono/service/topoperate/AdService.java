@@ -18,7 +18,6 @@ public class AdService {
      * adPost is passed to the DAO unchanged. No null check is made on it or on the returned list.
      */
     public List<AdList> selectAdListByPosCode(AdPos adPost) throws Exception {
-        List<AdList> adLists = adDao.selectAdListByPosCode(adPost);
-        return adLists;
+        return adDao.selectAdListByPosCode(adPost);
     }
 }

@@ -107,8 +107,7 @@ public class GameService {
      * @param giftId        礼包Id
      */
     public PageInfo<Integer> selectGameMap(int page, int maxcount , Integer gid, String gameName, Integer platFromId, List<String> type,  String gameIds, Integer giftId) throws Exception {
-        PageInfo<Integer> gids = gameDao.selectGameMap(page , maxcount , gid , gameName , platFromId , type, gameIds, giftId);
-        return gids;
+        return gameDao.selectGameMap(page , maxcount , gid , gameName , platFromId , type, gameIds, giftId);
     }
 
     /**

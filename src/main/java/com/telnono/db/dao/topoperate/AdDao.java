@@ -23,8 +23,7 @@ public class AdDao {
     @Cache(keyPrefix = "DBCACHE", keyExpression = "all", timeout = 5,
         unit = TimeUnit.MINUTES)
     public List<AdList> selectAdListByPosCode(AdPos adPost) throws Exception {
-        List<AdList> adLists = adMapper.selectAdListByPosCode(adPost);
-        return adLists;
+        return adMapper.selectAdListByPosCode(adPost);
     }
 
 }

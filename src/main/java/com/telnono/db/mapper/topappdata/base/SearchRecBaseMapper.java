@@ -142,7 +142,7 @@ public interface SearchRecBaseMapper {
             // A column is added only for a non-null field, so a null field falls to the column
             // default instead of being written as NULL. Placeholders read #{record.x}, which is
             // why insertByParams names its argument "record".
-            String sql = new SQL() {
+            return new SQL() {
                 {
                     INSERT_INTO("SearchRec");
                     
@@ -181,7 +181,6 @@ public interface SearchRecBaseMapper {
                     }
                 }
             }.toString();
-            return sql;
         }
        
     }
@@ -195,7 +194,7 @@ public interface SearchRecBaseMapper {
         public String updateSql(final SearchRec record) {
             // Builds an UPDATE that touches only non-null fields, so columns the caller left null
             // keep their stored values.
-            String sql = new SQL() {
+            return new SQL() {
                 {
                 	UPDATE("SearchRec");
                     
@@ -239,7 +238,6 @@ public interface SearchRecBaseMapper {
                     WHERE("SearchRecID = #{record.searchRecID}");
                 }
             }.toString();
-            return sql;
         }
         /**
          * Only the non-null fields of record are set, on every row where keyName equals keyValue.
@@ -249,7 +247,7 @@ public interface SearchRecBaseMapper {
         public String updateSqlBykey(final SearchRec record
         										,final String keyName, final Object keyValue
                 				) {
-        	String sql = new SQL() {
+        	return new SQL() {
                 {
                     UPDATE("SearchRec");
                     if(record.getSearchRecID() != null) {
@@ -292,8 +290,6 @@ public interface SearchRecBaseMapper {
                     WHERE("${keyName} = #{keyValue}");
                 }
             }.toString().replace("${keyName}",keyName);
-            
-            return sql;
         }
         
     }
@@ -315,7 +311,7 @@ public interface SearchRecBaseMapper {
          * all-null record produces no WHERE and returns the whole table.
          */
         public String selectSql(final SearchRec record) {
-            String sql = new SQL() {
+            return new SQL() {
                 {
                 	SELECT("`SearchRecID`,`AppID`,`AppChannelID`,`AppPacketID`,`AppVersionID`,`UserID`,`Platfromid`,`Uuid`,`Keyword`,`SearchCnt`,`AddTime`");
                 	FROM("SearchRec");
@@ -355,7 +351,6 @@ public interface SearchRecBaseMapper {
                     }
                 }
             }.toString();
-            return sql;
         }
     
         
@@ -364,7 +359,7 @@ public interface SearchRecBaseMapper {
         public String selectOneSql(final SearchRec record) {
             // Same filter as selectSql with " Limit 1" appended after rendering. There is no ORDER
             // BY, so when several rows match, which one comes back is not fixed.
-            String sql = new SQL() {
+            return new SQL() {
                 {
                 	SELECT("`SearchRecID`,`AppID`,`AppChannelID`,`AppPacketID`,`AppVersionID`,`UserID`,`Platfromid`,`Uuid`,`Keyword`,`SearchCnt`,`AddTime`");
                 	FROM("SearchRec");
@@ -404,7 +399,6 @@ public interface SearchRecBaseMapper {
                     }
                 }
             }.toString()+" Limit 1";
-            return sql;
         }
     }
     @SelectProvider(type = DynSelectProvider.class, method = "selectSql")

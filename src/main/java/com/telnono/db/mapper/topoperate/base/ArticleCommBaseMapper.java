@@ -126,7 +126,7 @@ public interface ArticleCommBaseMapper {
 	class DynSelectProvider {
 
 		public String selectSql(final ArticleComm record) {
-			SQL sql = new SQL() {{
+			return new SQL() {{
 
 			SELECT("`ArtCommID`,`UserID`,`ArtID`,`UserName`,`NickName`,`HeadImage`,`Comment`,`Goods`,`AudtStatus`,`AudtTime`,`AddTime`");
 			FROM("ArticleComm");
@@ -163,12 +163,11 @@ public interface ArticleCommBaseMapper {
 			if (record.getAddTime() != null) {
 				WHERE("addTime=#{record.addTime}");
 			}
-			}};
-			return sql.toString();
+			}}.toString();
 		}
 
 		public String selectPageSql(final ArticleComm record, final String orderBy) {
-			SQL sql = new SQL() {{
+			return new SQL() {{
 
 			SELECT("`ArtCommID`,`UserID`,`ArtID`,`UserName`,`NickName`,`HeadImage`,`Comment`,`Goods`,`AudtStatus`,`AudtTime`,`AddTime`");
 			FROM("ArticleComm");
@@ -205,12 +204,12 @@ public interface ArticleCommBaseMapper {
 			if (record.getAddTime() != null) {
 				WHERE("addTime=#{record.addTime}");
 			}
-			}};
-			return sql.toString() + " ORDER BY " + orderByClause(orderBy);
+			}}.toString() + " ORDER BY " + orderByClause(orderBy);
 		}
 
 		public String selectOneSql(final ArticleComm record) {
-			SQL sql = new SQL() {{
+			// With no ORDER BY, the database decides which matching row comes back.
+			return new SQL() {{
 
 			SELECT("`ArtCommID`,`UserID`,`ArtID`,`UserName`,`NickName`,`HeadImage`,`Comment`,`Goods`,`AudtStatus`,`AudtTime`,`AddTime`");
 			FROM("ArticleComm");
@@ -247,9 +246,7 @@ public interface ArticleCommBaseMapper {
 			if (record.getAddTime() != null) {
 				WHERE("addTime=#{record.addTime}");
 			}
-			}};
-			// With no ORDER BY, the database decides which matching row comes back.
-			return sql.toString() + " Limit 1";
+			}}.toString() + " Limit 1";
 		}
 
 		public String selectByKeySql(final Map<String, Object> params) {
@@ -322,7 +319,7 @@ public interface ArticleCommBaseMapper {
 		 * the condition compares with NULL and matches no row.
 		 */
 		public String updateSql(final ArticleComm record) {
-			SQL sql = new SQL() {{
+			return new SQL() {{
 
 			UPDATE("ArticleComm");
 			if (record.getArtCommID() != null) {
@@ -360,12 +357,11 @@ public interface ArticleCommBaseMapper {
 			}
 			WHERE("ArtCommID = #{record.artCommID}");
 
-			}};
-			return sql.toString();
+			}}.toString();
 		}
 	
 			public String updateSqlBykey(final ArticleComm record, final String keyName, final Object keyValue) {
-			SQL sql = new SQL() {{
+			return new SQL() {{
 			UPDATE("ArticleComm");
 			if (record.getArtCommID() != null) {
 				SET("artCommID=#{record.artCommID}");
@@ -405,8 +401,7 @@ public interface ArticleCommBaseMapper {
 			// substitute.
 			WHERE("${keyName} = #{keyValue}");
 
-			}};
-			return sql.toString().replace("${keyName}", DynSelectProvider.columnName(keyName));
+			}}.toString().replace("${keyName}", DynSelectProvider.columnName(keyName));
 			}
 
 		public String updateAllSqlByKey(final Map<String, Object> params) {
@@ -426,7 +421,7 @@ public interface ArticleCommBaseMapper {
 	class DynInsertProvider {
 
 		public String insertSql(final ArticleComm record) {
-			SQL sql = new SQL() {{
+			return new SQL() {{
 
 			INSERT_INTO("ArticleComm");
 			if (record.getArtCommID() != null) {
@@ -463,8 +458,7 @@ public interface ArticleCommBaseMapper {
 				VALUES("addTime", "#{record.addTime}");
 			}
 
-			}};
-			return sql.toString();
+			}}.toString();
 		}
 	}
 

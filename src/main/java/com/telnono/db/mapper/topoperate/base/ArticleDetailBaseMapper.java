@@ -123,7 +123,7 @@ public interface ArticleDetailBaseMapper {
 	class DynSelectProvider {
 
 		public String selectSql(final ArticleDetail record) {
-			SQL sql = new SQL() {{
+			return new SQL() {{
 
 			SELECT("`ArtID`,`Detail`");
 			FROM("ArticleDetail");
@@ -133,12 +133,11 @@ public interface ArticleDetailBaseMapper {
 			if (record.getDetail() != null) {
 				WHERE("detail=#{record.detail}");
 			}
-			}};
-			return sql.toString();
+			}}.toString();
 		}
 
 		public String selectOneSql(final ArticleDetail record) {
-			SQL sql = new SQL() {{
+			return new SQL() {{
 
 			SELECT("`ArtID`,`Detail`");
 			FROM("ArticleDetail");
@@ -148,8 +147,7 @@ public interface ArticleDetailBaseMapper {
 			if (record.getDetail() != null) {
 				WHERE("detail=#{record.detail}");
 			}
-			}};
-			return sql.toString() + " Limit 1";
+			}}.toString() + " Limit 1";
 		}
 
 		public String selectByKeySql(final Map<String, Object> params) {
@@ -189,7 +187,7 @@ public interface ArticleDetailBaseMapper {
 		 * Only the non-null fields are set. A null artID compares with NULL and matches no row.
 		 */
 		public String updateSql(final ArticleDetail record) {
-			SQL sql = new SQL() {{
+			return new SQL() {{
 
 			UPDATE("ArticleDetail");
 			if (record.getArtID() != null) {
@@ -200,12 +198,11 @@ public interface ArticleDetailBaseMapper {
 			}
 			WHERE("ArtID = #{record.artID}");
 
-			}};
-			return sql.toString();
+			}}.toString();
 		}
 	
 			public String updateSqlBykey(final ArticleDetail record, final String keyName, final Object keyValue) {
-			SQL sql = new SQL() {{
+			return new SQL() {{
 			UPDATE("ArticleDetail");
 			if (record.getArtID() != null) {
 				SET("artID=#{record.artID}");
@@ -217,8 +214,7 @@ public interface ArticleDetailBaseMapper {
 			// so MyBatis never receives a raw key name.
 			WHERE("${keyName} = #{keyValue}");
 
-			}};
-			return sql.toString().replace("${keyName}", DynSelectProvider.columnName(keyName));
+			}}.toString().replace("${keyName}", DynSelectProvider.columnName(keyName));
 			}
 
 		public String updateAllSqlByKey(final Map<String, Object> params) {
@@ -237,7 +233,7 @@ public interface ArticleDetailBaseMapper {
 	class DynInsertProvider {
 
 		public String insertSql(final ArticleDetail record) {
-			SQL sql = new SQL() {{
+			return new SQL() {{
 
 			INSERT_INTO("ArticleDetail");
 			if (record.getArtID() != null) {
@@ -247,8 +243,7 @@ public interface ArticleDetailBaseMapper {
 				VALUES("detail", "#{record.detail}");
 			}
 
-			}};
-			return sql.toString();
+			}}.toString();
 		}
 	}
 
