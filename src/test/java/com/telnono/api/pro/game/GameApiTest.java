@@ -19,7 +19,7 @@ import java.time.LocalDateTime;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Stores the game rows the game jobs read. Each test uses its own GIDs (51xx) and platform, and {@link #game} first
+ * Stores the game rows the game jobs read. Each test uses its own GIDs (5xxx) and platform, and {@link #game} first
  * removes whatever an earlier run left under that GID.
  */
 abstract class GameApiTest extends ApiTest {

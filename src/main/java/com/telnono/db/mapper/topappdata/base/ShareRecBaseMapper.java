@@ -153,9 +153,6 @@ public interface ShareRecBaseMapper {
 	  @UpdateProvider(type=DynUpdateProvider.class, method="updateSql")
 	  int updateParmsByPrimaryKey(@Param("record") ShareRec record) throws Exception;
 	  
-	  /**
-	   * keyValue is declared Object here, while the provider method receives it as a String.
-	   */
 	  @UpdateProvider(type=DynUpdateProvider.class, method="updateSqlBykey")
 	  int updateParmsByKey(@Param("record") ShareRec record,@Param("keyName") String keyName,@Param("keyValue") Object keyValue) throws Exception;
 	  
