@@ -24,7 +24,7 @@ mariadb -e "CREATE USER IF NOT EXISTS 'top'@'localhost' IDENTIFIED BY 'top';
   GRANT ALL ON topoperate.* TO 'top'@'localhost'; GRANT ALL ON topapp.* TO 'top'@'localhost'; GRANT ALL ON topappdata.* TO 'top'@'localhost';
   GRANT ALL ON topoperate.* TO 'top'@'127.0.0.1'; GRANT ALL ON topapp.* TO 'top'@'127.0.0.1'; GRANT ALL ON topappdata.* TO 'top'@'127.0.0.1';"
 for f in src/main/resources/sql/*.sql; do
-  db=$(basename "$f" .sql); db=${db%%_*}
+  db=$(basename "$f" .sql)
   mariadb "$db" < "$f"
 done
 
