@@ -15,9 +15,9 @@ public class AdService {
     private AdDao adDao;
 
     /**
-     * adPost is passed to the DAO unchanged. No null check is made on it or on the returned list.
+     * adPos is passed to the DAO unchanged. No null check is made on it or on the returned list.
      */
-    public List<AdList> selectAdListByPosCode(AdPos adPost) throws Exception {
-        return adDao.selectAdListByPosCode(adPost);
+    public List<AdList> selectAdListByPosCode(AdPos adPos) throws Exception {
+        return adDao.selectAdListByPosCode(adPos);
     }
 }

@@ -22,8 +22,8 @@ public class AdDao {
     @TargetDataSource(name = "topoperate", level = DataSourceLevel.SLAVE)
     @Cache(keyPrefix = "DBCACHE", keyExpression = "all", timeout = 5,
         unit = TimeUnit.MINUTES)
-    public List<AdList> selectAdListByPosCode(AdPos adPost) throws Exception {
-        return adMapper.selectAdListByPosCode(adPost);
+    public List<AdList> selectAdListByPosCode(AdPos adPos) throws Exception {
+        return adMapper.selectAdListByPosCode(adPos);
     }
 
 }
